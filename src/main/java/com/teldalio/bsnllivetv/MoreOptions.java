@@ -2,6 +2,7 @@ package com.teldalio.bsnllivetv;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -95,6 +96,15 @@ public class MoreOptions extends AppCompatActivity {
             }
         });
 
+
+        addchnl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MoreOptions.this, PackageActivity.class);
+                intent.putExtra("token", access_token);
+                startActivity(intent);
+            }
+        });
 
         // Starts the chain; getProfile runs only after a token response with status 200.
         loginauth();
@@ -208,9 +218,8 @@ public class MoreOptions extends AppCompatActivity {
                             status = bouq.getString("status_lbl");
                         }
 
-                        // With an empty bouquet array, boquetype stays null and this line throws
-                        // NullPointerException, which the JSONException catch does not cover.
-                        if (boquetype.equalsIgnoreCase("1")) {
+                        // With an empty bouquet array, boquetype stays null.
+                        if ("1".equalsIgnoreCase(boquetype)) {
                             Log.d(TAG, "boque type: " + boquetype);
                             // Only for type 1: an expired or empty bouquet hides the list and
                             // shows the status text instead.

@@ -26,13 +26,13 @@ import java.util.List;
 public class RecomAdapter extends RecyclerView.Adapter<RecomAdapter.ViewHolder> {
     Context context;
     private String TAG = RecomAdapter.class.getSimpleName();
-    private List<RecomendData> recomData;
+    private List<RecomData> recomData;
     private RequestQueue requestQueue3;
     String serialNumber;
     /**
      * The list is held by reference, so the caller's later changes show up after a notify call.
      */
-    public RecomAdapter(List<RecomendData> recomData) {
+    public RecomAdapter(List<RecomData> recomData) {
         this.recomData = recomData;
     }
 
@@ -50,7 +50,7 @@ public class RecomAdapter extends RecyclerView.Adapter<RecomAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        final RecomendData myListData = recomData.get(position);
+        final RecomData myListData = recomData.get(position);
 
         holder.itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

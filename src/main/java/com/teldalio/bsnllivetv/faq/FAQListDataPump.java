@@ -25,7 +25,7 @@ public class FAQListDataPump {
 
         // Each error code is its own child row under one question.
         List<String> code_list = new ArrayList<>();
-        code_list.add("404-Al-a-carte Unsubscribed channel / com.teldalio.bsnllivetv.Package Expired");
+        code_list.add("404-Al-a-carte Unsubscribed channel / Package Expired");
         code_list.add("503 - Channel telecasting issue");
         code_list.add("602 - Input Cable Connectivity issue");
         code_list.add("702 - Internet connectivity issue");

@@ -119,7 +119,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<HeaderAdapter.ViewHolder
                     if (launchIntent != null) {
                         context.startActivity(launchIntent);//null pointer check in case package name was not found
                     }else {
-                        Toast.makeText(context, "com.teldalio.bsnllivetv.Package not found", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "Package not found", Toast.LENGTH_SHORT).show();
                     }
                     SmarthomeFragment.isplaying=0;
                 }
