@@ -3,6 +3,8 @@ package com.teldalio.bsnllivetv;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -121,8 +124,24 @@ public abstract class StubServerTest {
                 .commit();
     }
 
+    /** Presses keys of an on-screen keyboard of the activity; '<' is its delete key. */
+    static void type(Activity activity, int keyboard, String keys) {
+        View keyboardView = activity.findViewById(keyboard);
+        for (char key : keys.toCharArray()) {
+            int id = key == '<' ? R.id.button_delete
+                    : activity.getResources().getIdentifier("button" + key, "id", activity.getPackageName());
+            keyboardView.findViewById(id).performClick();
+        }
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the dialog shown last shows this text. */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
     }
 
     /** Whether some TextView under root shows exactly this text. */
