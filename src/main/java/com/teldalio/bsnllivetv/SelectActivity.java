@@ -81,8 +81,6 @@ public class SelectActivity extends AppCompatActivity {
         stb_txt.setText(serialNumber);
         iptvlayout.setFocusable(true);
         iptvlayout.setFocusableInTouchMode(true);
-        // Starts with IPTV focused, so its focus listener applies the initial highlight colors.
-        iptvlayout.requestFocus();
         Glide.with(this).load(R.drawable.sademj).into(emoji1);
         Glide.with(this).load(R.drawable.sademj).into(emoji2);
         Glide.with(this).load(R.drawable.sademj).into(emoji3);
@@ -152,6 +150,8 @@ public class SelectActivity extends AppCompatActivity {
                 voiptxt2.setTextColor(Color.parseColor("#FF9800"));
             }
         });
+        // Starts with IPTV focused, so its focus listener applies the initial highlight colors.
+        iptvlayout.requestFocus();
     }
 
     @Override
