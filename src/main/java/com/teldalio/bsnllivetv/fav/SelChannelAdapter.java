@@ -80,10 +80,10 @@ public class SelChannelAdapter extends RecyclerView.Adapter<SelChannelAdapter.Vi
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    // The first item reports position 0 and every other item reports 10 to
+                    // The first item reports position 1 and every other item reports 10 to
                     // HomeActivity, so any later item is treated the same regardless of its index.
                     if (holder.getAbsoluteAdapterPosition() == 0){
-                        HomeActivity.itemPosition = 0;
+                        HomeActivity.itemPosition = 1;
 
                     }else {
                         HomeActivity.itemPosition = 10;
