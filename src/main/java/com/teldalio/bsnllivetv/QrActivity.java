@@ -35,7 +35,7 @@ public class QrActivity extends AppCompatActivity {
         CountDownTimer countDownTimer = new CountDownTimer(300000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Convert milliseconds to minutes and seconds
-                int secondsRemaining = (int) (millisUntilFinished / 1000);
+                int secondsRemaining = (int) ((millisUntilFinished + 999) / 1000);
                 int minutes = secondsRemaining / 60;
                 int seconds = secondsRemaining % 60;
 
