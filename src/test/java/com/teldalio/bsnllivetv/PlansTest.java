@@ -1,6 +1,7 @@
 package com.teldalio.bsnllivetv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -39,5 +40,14 @@ public class PlansTest extends StubServerTest {
 
         family.performClick();
         assertEquals(View.GONE, packages.getVisibility());
+    }
+
+    @Test
+    public void aTokenTheServerNeverIssuedGetsNoPlans() throws Exception {
+        launchedOn("BOX-ACTIVE-01");
+        SelcPackactivity plans = Robolectric.buildActivity(SelcPackactivity.class,
+                new Intent(context(), SelcPackactivity.class).putExtra("token", "not-issued")).setup().get();
+        idleUntil(() -> serverLog.stream().filter("GET /api/plans -> 401"::equals).count() == 2);
+        assertNull(((RecyclerView) plans.findViewById(R.id.recycler_view)).getAdapter());
     }
 }
