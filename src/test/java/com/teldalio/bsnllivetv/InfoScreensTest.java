@@ -108,7 +108,7 @@ public class InfoScreensTest extends StubServerTest {
     @Test
     public void deviceInfoShowsWhatTheDeviceTells() throws Exception {
         launchedOn("BOX-ACTIVE-01");
-        ShadowBuild.setManufacturer("Teldalio");
+        ShadowBuild.setManufacturer("BoxMaker");
         ShadowBuild.setModel("TVBOX-9");
         ShadowBuild.setVersionRelease("12");
         ShadowBuild.setSupportedAbis(new String[]{"armeabi-v7a"});
@@ -120,7 +120,7 @@ public class InfoScreensTest extends StubServerTest {
 
         View info = open(DevInfoActivity.class);
 
-        assertEquals("Teldalio TVBOX-9", text(info, R.id.devctxt));
+        assertEquals("BoxMaker TVBOX-9", text(info, R.id.devctxt));
         assertEquals("Android 12", text(info, R.id.ldvertxt));
         assertEquals("1.0", text(info, R.id.swtxt));
         assertTrue(text(info, R.id.cputxt).startsWith("armeabi-v7a, "));

@@ -55,14 +55,17 @@ public class LiveFragment extends Fragment {
             JSONArray data = response.getJSONArray("data");
             for (int i = 0; i < data.length(); i++) {
                 JSONObject obj = data.getJSONObject(i);
-                AllCategory category = new AllCategory();
-                category.setTitle(obj.getString("title"));
-                category.setType(obj.getInt("type"));
-                category.setChannelInfos(AllCategory.parseChannels(obj, AllChannelInfo::new));
-                categories.add(category);
-                for (SelChannelInfo channel : AllCategory.parseChannels(obj, SelChannelInfo::new)) {
-                    if (channel.getLangId() == langId) {
-                        langChannels.add(channel);
+                if (langId == 0) {
+                    AllCategory category = new AllCategory();
+                    category.setTitle(obj.getString("title"));
+                    category.setType(obj.getInt("type"));
+                    category.setChannelInfos(AllCategory.parseChannels(obj, AllChannelInfo::new));
+                    categories.add(category);
+                } else {
+                    for (SelChannelInfo channel : AllCategory.parseChannels(obj, SelChannelInfo::new)) {
+                        if (channel.getLangId() == langId) {
+                            langChannels.add(channel);
+                        }
                     }
                 }
             }
