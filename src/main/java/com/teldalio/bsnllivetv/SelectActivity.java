@@ -11,9 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.net.InetAddress;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.teldalio.bsnllivetv.app.Apis;
 import com.teldalio.bsnllivetv.helper.SharedPrefManager;
 import com.teldalio.bsnllivetv.helper.User;
 import com.teldalio.bsnllivetv.home.HomeActivity;
@@ -84,11 +88,26 @@ public class SelectActivity extends AppCompatActivity {
         Glide.with(this).load(R.drawable.sademj).into(emoji1);
         Glide.with(this).load(R.drawable.sademj).into(emoji2);
         Glide.with(this).load(R.drawable.sademj).into(emoji3);
-        // All three status rows start in the failed state; only setPingResultvoip can change one
-        // afterwards.
+        // All three status rows start in the failed state until their checks below answer.
         inttxt2.setText(" Connection Failed ");
         iptvtxt2.setText(" Connection Failed ");
         voiptxt2.setText(" Connection Failed ");
+
+        new Thread() {
+            public void run() {
+                final int inter = checkHost(Apis.SMSIP);
+                final int iptv = checkHost(Apis.IP);
+                final int voip = checkHost(Apis.SMSIP);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        setPingResultinter(inter);
+                        setPingResultip(iptv);
+                        setPingResultvoip(voip);
+                    }
+                });
+            }
+        }.start();
 
         // After 4000 ms this calls goToHome from a background thread, whatever the status rows
         // show; startActivity and finish work from there.
@@ -177,26 +196,39 @@ public class SelectActivity extends AppCompatActivity {
         finish();
     }
 
-    private void setPingResultinter(int result) {
+    /** 0 when the host answers within a second, 1 when it does not or the check fails. */
+    private int checkHost(String host) {
+        try {
+            return InetAddress.getByName(host).isReachable(1000) ? 0 : 1;
+        } catch (IOException e) {
+            return 1;
+        }
+    }
 
+    private void setPingResultinter(int result) {
+        showPingResult(result, emoji1, inttxt2);
     }
 
     private void setPingResultip(int result) {
-
+        showPingResult(result, emoji2, iptvtxt2);
     }
     void setPingResultvoip(long result) {
+        showPingResult(result, emoji3, voiptxt2);
+    }
+
+    private void showPingResult(long result, ImageView emoji, TextView txt) {
         // Only 0 counts as success; every other value, including negative ones, shows the failure
         // state.
         if(result==0)
         {
-            Glide.with(this).load(R.drawable.hpyemj).into(emoji3);
-            voiptxt2.setText(" Successful ");
-            voiptxt2.setTextColor(Color.parseColor("#008000"));
+            Glide.with(this).load(R.drawable.hpyemj).into(emoji);
+            txt.setText(" Successful ");
+            txt.setTextColor(Color.parseColor("#008000"));
         }
         else {
-            Glide.with(this).load(R.drawable.sademj).into(emoji3);
-            voiptxt2.setText(" Connection Failed ");
-            voiptxt2.setTextColor(Color.parseColor("#B52531"));
+            Glide.with(this).load(R.drawable.sademj).into(emoji);
+            txt.setText(" Connection Failed ");
+            txt.setTextColor(Color.parseColor("#B52531"));
         }
 
     }
