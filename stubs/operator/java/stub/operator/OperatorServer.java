@@ -23,6 +23,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -71,8 +72,11 @@ public class OperatorServer {
     private record Pending(String code, JsonObject idEntry) {
     }
 
-    /** An answer: HTTP code and JSON body. */
-    private record Reply(int code, JsonObject body) {
+    /** An answer: HTTP code, content type and body; JSON unless it says otherwise. */
+    private record Reply(int code, String type, byte[] bytes) {
+        Reply(int code, JsonObject body) {
+            this(code, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** A refusal, answered as a 4xx with the error shape. */
@@ -137,12 +141,11 @@ public class OperatorServer {
             reply = failure(500, "Server error");
         }
         LOG.info(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.code());
-        byte[] bytes = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", reply.type());
         ex.getResponseHeaders().set("Connection", "close");
-        ex.sendResponseHeaders(reply.code(), bytes.length);
+        ex.sendResponseHeaders(reply.code(), reply.bytes().length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
+            out.write(reply.bytes());
         }
     }
 
@@ -150,7 +153,8 @@ public class OperatorServer {
         String method = ex.getRequestMethod();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
-        switch (ex.getRequestURI().getPath()) {
+        String path = ex.getRequestURI().getPath();
+        switch (path) {
             case "/api/login":
                 expect(method, "POST");
                 return login(json(body));
@@ -195,6 +199,10 @@ public class OperatorServer {
                 requireToken(ex);
                 return transactions(query.get("serialnumber"));
             default:
+                if (path.startsWith("/img/") && path.length() > "/img/".length()) {
+                    expect(method, "GET");
+                    return new Reply(200, "image/png", solidPng(path.substring("/img/".length())));
+                }
                 throw new Refusal(404, "Not found");
         }
     }
@@ -444,9 +452,26 @@ public class OperatorServer {
                 image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
             }
         }
+        return Base64.getEncoder().encodeToString(png(image));
+    }
+
+    /** A small PNG of one solid colour worked out from the name, light, so the tiles' dark text stays readable on it. */
+    private static byte[] solidPng(String name) throws IOException {
+        float hue = ((name.hashCode() * 0x9E3779B9) >>> 24) / 256f;
+        int rgb = Color.HSBtoRGB(hue, 0.45f, 0.95f);
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        return png(image);
+    }
+
+    private static byte[] png(BufferedImage image) throws IOException {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        return Base64.getEncoder().encodeToString(png.toByteArray());
+        return png.toByteArray();
     }
 
     // --- JSON and HTTP helpers ---
