@@ -26,8 +26,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.teldalio.bsnllivetv.app.Apis;
+import com.teldalio.bsnllivetv.app.VolleyQueue;
 import com.teldalio.bsnllivetv.helper.SharedPrefManager;
 import com.teldalio.bsnllivetv.helper.User;
 
@@ -123,7 +123,7 @@ public class SigninActivity extends AppCompatActivity {
         };
         request.setTag(TAG);
         request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
-        Volley.newRequestQueue(this).add(request);
+        VolleyQueue.get(this).add(request);
         Log.d(TAG, "sign in requested");
     }
 

@@ -6,7 +6,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +33,7 @@ public class DashboardRequest extends StringRequest {
     }
 
     public static void send(Context context, String url, Response.Listener<JSONObject> listener) {
-        Volley.newRequestQueue(context).add(new DashboardRequest(context, url, listener));
+        VolleyQueue.get(context).add(new DashboardRequest(context, url, listener));
     }
 
     @Override

@@ -12,10 +12,10 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.teldalio.bsnllivetv.R;
 import com.teldalio.bsnllivetv.SplashScreen;
 import com.teldalio.bsnllivetv.app.Apis;
+import com.teldalio.bsnllivetv.app.VolleyQueue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,6 +72,6 @@ public class TransactionDetails extends AppCompatActivity {
                 return headers;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        VolleyQueue.get(this).add(request);
     }
 }
