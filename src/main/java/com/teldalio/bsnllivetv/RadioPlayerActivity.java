@@ -29,7 +29,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -39,6 +38,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.teldalio.bsnllivetv.app.Apis;
+import com.teldalio.bsnllivetv.app.VolleyQueue;
 import com.teldalio.bsnllivetv.fav.RadioChannelInfo;
 import com.teldalio.bsnllivetv.fav.RadioListAdapter;
 
@@ -63,6 +63,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
     private List<RadioChannelInfo> radiochannelList = new ArrayList<>();
     private List<String> channelUrls = new ArrayList<>();
     private int currentChannelIndex = 0;
+    private RadioListAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,9 +78,9 @@ public class RadioPlayerActivity extends AppCompatActivity {
         listlay = findViewById(R.id.listlayout);
         listlay.setVisibility(View.GONE);
         RecyclerView recyclerView = findViewById(R.id.radio_recycler);
-        // The adapter receives radioplayer while it is still null; the player is only built
-        // further down, so this adapter never holds the live player.
-        RadioListAdapter adapter = new RadioListAdapter(radiochannelList, radioplayer);
+        // Built before the adapter, which releases it when another station is chosen.
+        radioplayer = new ExoPlayer.Builder(this).build();
+        adapter = new RadioListAdapter(radiochannelList, radioplayer);
         RecyclerView.LayoutManager mLayoutManager =new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -87,8 +88,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
         recyclerView.requestFocus();
         recyclerView.setFocusable(true);
         recyclerView.setFocusableInTouchMode(true);
-        // Fills radiochannelList asynchronously, but nothing calls notifyDataSetChanged
-        // afterwards, so the list shown here reflects only what was in the list when it was bound.
+        // Fills radiochannelList asynchronously and then notifies the adapter.
         getradioList();
         ImageView imageView = findViewById(R.id.image_radio);
         // imageurl comes straight from the "imageURL" extra; if the caller omits it, this call
@@ -118,7 +118,6 @@ public class RadioPlayerActivity extends AppCompatActivity {
         // normalUrl is the "videoURL" extra and is expected to be present; the player starts
         // streaming it at once.
         Uri uri = Uri.parse(normalUrl);
-        radioplayer = new ExoPlayer.Builder(this).build();
         MediaItem mediaItem= MediaItem.fromUri(uri);
         radioplayer.setMediaItem(mediaItem);
         radioplayer.prepare();
@@ -160,7 +159,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
     }
     private void getradioList()
     {
-        // Uses a new RequestQueue per call; the response is cached by the custom
+        // Uses the app's one RequestQueue; the response is cached by the custom
         // parseNetworkResponse below.
         StringRequest stringRequest=new StringRequest(com.android.volley.Request.Method.GET,Apis.URL_VODLIST,
                 new com.android.volley.Response.Listener<String>()
@@ -176,6 +175,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
                             {
                                 System.out.println("response forums livechannel: "+response);
                                 parseJsonRecomFeed(jsonObject);
+                                adapter.notifyDataSetChanged();
                                 System.out.println("response forums youtube: "+response);
                             }
                         } catch (JSONException e) {
@@ -257,7 +257,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        RequestQueue requestQueue= Volley.newRequestQueue(this);
+        RequestQueue requestQueue= VolleyQueue.get(this);
         requestQueue.add(stringRequest);
     }
     private void parseJsonRecomFeed(JSONObject response) {
@@ -293,6 +293,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not load the radio channels", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -320,6 +321,14 @@ public class RadioPlayerActivity extends AppCompatActivity {
         recyclerView.setFocusableInTouchMode(true);
         dialog.show();
     }
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Plays again what onStop paused.
+        if (radioplayer != null) {
+            radioplayer.play();
+        }
+    }
     protected void onResume() {
         super.onResume();
 
@@ -332,9 +341,10 @@ public class RadioPlayerActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Releasing in onStop means returning to the activity does not restart playback, because
-        // onCreate is not rerun.
-        releasePlayer();
+        // Paused, not released, so onStart can play it again; it is released at destroy.
+        if (radioplayer != null) {
+            radioplayer.pause();
+        }
     }
 
     @Override
@@ -345,13 +355,11 @@ public class RadioPlayerActivity extends AppCompatActivity {
 
     public void releasePlayer() {
         if (radioplayer != null) {
-            // release is called first; the later calls on the same instance run against an already
-            // released player.
-            radioplayer.release();
-            radioplayer.clearVideoSurface();
+            // Stopped and detached before release, which must be the last call on the instance.
             radioplayer.setPlayWhenReady(false);
-            // Nulling both fields makes repeated calls from onStop, onDestroy and back handling
-            // harmless.
+            radioplayer.clearVideoSurface();
+            radioplayer.release();
+            // Nulling both fields makes repeated calls from onDestroy and back handling harmless.
             radioplayer = null;
             playerView = null;
         }
