@@ -63,6 +63,20 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // Built again when onStop released it, so returning to the screen plays again.
+        if (player == null) {
+            playerView = findViewById(R.id.playerview);
+            player = new ExoPlayer.Builder(this).build();
+            player.setMediaItem(MediaItem.fromUri(normalUrl));
+            player.prepare();
+            player.play();
+            playerView.setPlayer(player);
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
     }
@@ -76,7 +90,7 @@ public class PlayerActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         // Released in onStop so the player's resources are freed once the screen is hidden;
-        // returning later finds player null and nothing replays.
+        // onStart builds it again when the screen returns.
         releasePlayer();
     }
 
@@ -90,9 +104,9 @@ public class PlayerActivity extends AppCompatActivity {
 
     public void releasePlayer() {
         if (player != null) {
-            player.release();
-            player.clearVideoSurface();
             player.setPlayWhenReady(false);
+            player.clearVideoSurface();
+            player.release();
             player = null;
             playerView = null;
         }

@@ -40,4 +40,18 @@ public class SmartAndPlayerTest extends StubServerTest {
         assertNull(PlayerActivity.player);
         controller.destroy();
     }
+
+    @Test
+    public void playerPlaysAgainWhenTheScreenComesBack() {
+        String url = "http://127.0.0.1:8089/media/vod3/index.m3u8";
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
+                new Intent(context(), PlayerActivity.class).putExtra("videoURL", url)).setup();
+
+        controller.pause().stop().restart().start().resume();
+        StyledPlayerView view = controller.get().findViewById(R.id.playerview);
+        assertSame(PlayerActivity.player, view.getPlayer());
+        assertEquals(Uri.parse(url), PlayerActivity.player.getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(PlayerActivity.player.getPlayWhenReady());
+        controller.pause().stop().destroy();
+    }
 }
