@@ -88,9 +88,8 @@ public class RecomAdapter extends RecyclerView.Adapter<RecomAdapter.ViewHolder> 
             @Override
             public void onClick(View v) {
                 String vodurl=myListData.getVideoUrl();
-                // Throws on URLs shorter than 4 characters; only the first four letters are
-                // compared.
-                if (vodurl.substring(0,4).equalsIgnoreCase("http"))
+                // Only the first four letters are compared; a shorter URL is not http.
+                if (vodurl.regionMatches(true, 0, "http", 0, 4))
                 {
                     // Matches only the last three characters "3u8", e.g. ".../index.m3u8", which
                     // go to the in-app player.
@@ -107,7 +106,7 @@ public class RecomAdapter extends RecyclerView.Adapter<RecomAdapter.ViewHolder> 
                     }
                 }
                 else {
-                    // Non-http values, any length of at least 4, always open in PlayerActivity.
+                    // Non-http values, of any length, always open in PlayerActivity.
                     Intent in = new Intent(context, PlayerActivity.class);
                     in.putExtra("videoURL", myListData.getVideoUrl());
                     context.startActivity(in);

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
 public class VideoTabsTest extends HomeScreenTest {
 
     private Intent click(RecyclerView list, int item) {
@@ -57,5 +59,19 @@ public class VideoTabsTest extends HomeScreenTest {
 
         ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
         idleUntil(() -> !loading.isShowing());
+    }
+
+    @Test
+    public void recommendedHandsAnItemWithoutAnAddressToThePlayer() throws Exception {
+        openHome(new Intent());
+        RecyclerView videos = filled(openTab("Recommended").getView(), R.id.recom_list);
+        RecomData item = new RecomData();
+        item.setVideoUrl("");
+        videos.setAdapter(new RecomAdapter(Collections.singletonList(item)));
+        idleUntil(() -> videos.getChildCount() == 1);
+
+        Intent play = click(videos, 0);
+        assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("", play.getStringExtra("videoURL"));
     }
 }
