@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.teldalio.bsnllivetv.app.Apis;
+import com.teldalio.bsnllivetv.app.VolleyQueue;
 
 import java.util.HashMap;
 import java.util.List;
@@ -108,7 +109,7 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageV
      */
     private void getpaymentqr(String cascode){
 
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = VolleyQueue.get(context);
 
         Map<String, String> jsonParams = new HashMap<>();
         jsonParams.put("cascode", cascode);
@@ -145,6 +146,7 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageV
                     } 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Could not get the payment QR", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -80,5 +81,17 @@ public class BuyPackTest extends StubServerTest {
         idleUntil(() -> serverLog.contains("POST /api/paymentqr -> 404"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(packages).getNextStartedActivity());
+    }
+
+    @Test
+    public void choosingPlansAgainStartsNoMoreRequestThreads() throws Exception {
+        RecyclerView grid = plansOn("BOX-ACTIVE-01");
+        grid.getChildAt(0).performClick();
+        idleUntil(() -> shadowOf(packages).getNextStartedActivity() != null);
+        long dispatchers = Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+
+        grid.getChildAt(2).performClick();
+        idleUntil(() -> shadowOf(packages).getNextStartedActivity() != null);
+        assertEquals(dispatchers, Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count());
     }
 }
