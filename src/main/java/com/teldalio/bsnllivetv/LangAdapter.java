@@ -115,8 +115,7 @@ public class LangAdapter extends RecyclerView.Adapter<LangAdapter.ViewHolder> {
 
 
         // Maps the language name to its native script, ignoring case. Some names keep their Latin
-        // spelling. A name not listed leaves the text unset, so a recycled holder can keep the
-        // previous row's label.
+        // spelling. A name not listed is shown as it came.
         if (myListData.langStr.equalsIgnoreCase("TAMIL"))
             holder.lang_name.setText("தமிழ்");
         else if (myListData.langStr.equalsIgnoreCase("ENGLISH"))
@@ -149,6 +148,8 @@ public class LangAdapter extends RecyclerView.Adapter<LangAdapter.ViewHolder> {
             holder.lang_name.setText("नेपाली");
         else if (myListData.langStr.equalsIgnoreCase("KASHMIRI"))
             holder.lang_name.setText("KASHMIRI");
+        else
+            holder.lang_name.setText(myListData.langStr);
 
 
     }
