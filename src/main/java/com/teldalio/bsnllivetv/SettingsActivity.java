@@ -35,8 +35,8 @@ public class SettingsActivity extends FragmentActivity {
     User user;
 
     /**
-     * Read from "WePrefs" but not used for display; the label below shows Build.getSerial()
-     * instead.
+     * Read from "WePrefs" (the serial number SplashScreen records); the label below shows it when
+     * Build.getSerial() is not allowed.
      */
     String serialNumber;
 
@@ -99,15 +99,12 @@ public class SettingsActivity extends FragmentActivity {
         logtxt = findViewById(R.id.txtlog);
 
         // Build.getSerial() needs the phone-state permission on newer platform levels and throws
-        // SecurityException without it, which would end onCreate before any listener is attached.
-        stbtxt.setText(Build.getSerial());
-
-
-        // The account row takes initial focus so a remote or D-pad user lands on a defined item;
-        // its focus listener then paints the first highlight.
-        myacclayout.setFocusable(true);
-        myacclayout.setFocusableInTouchMode(true);
-        myacclayout.requestFocus();
+        // SecurityException without it; the recorded serial number is shown then.
+        try {
+            stbtxt.setText(Build.getSerial());
+        } catch (SecurityException e) {
+            stbtxt.setText(serialNumber);
+        }
 
 
         // The listener ignores hasFocus and repaints on both gain and loss. This works because
@@ -144,6 +141,12 @@ public class SettingsActivity extends FragmentActivity {
 
 
         });
+
+        // The account row takes initial focus so a remote or D-pad user lands on a defined item;
+        // its focus listener, now attached, paints the first highlight.
+        myacclayout.setFocusable(true);
+        myacclayout.setFocusableInTouchMode(true);
+        myacclayout.requestFocus();
 
 
         // Same scheme as the account row: this row white, the other eight black.
