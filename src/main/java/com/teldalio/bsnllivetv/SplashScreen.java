@@ -23,8 +23,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.teldalio.bsnllivetv.app.Apis;
+import com.teldalio.bsnllivetv.app.VolleyQueue;
 import com.teldalio.bsnllivetv.helper.SharedPrefManager;
 import com.teldalio.bsnllivetv.helper.User;
 import com.teldalio.bsnllivetv.home.HomeActivity;
@@ -127,7 +127,7 @@ public class SplashScreen extends AppCompatActivity {
      * Network errors are only logged, and no token is stored in that case.
      */
     private void loginauth() {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = VolleyQueue.get(this);
 
         Map<String, String> params = new HashMap();
         params.put("username", Apis.USR_NAME);
@@ -189,8 +189,8 @@ public class SplashScreen extends AppCompatActivity {
 
 
         request.setTag(TAG);
-        queue.add(request);
         request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        queue.add(request);
 
     }
 
@@ -202,7 +202,7 @@ public class SplashScreen extends AppCompatActivity {
      */
     private void sendDevInfo(String access_token) {
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = VolleyQueue.get(this);
 
         Map<String, String> params = new HashMap();
         params.put("serialnumber", androidID);
@@ -274,14 +274,14 @@ public class SplashScreen extends AppCompatActivity {
         };
 
         request.setTag(TAG);
-        queue.add(request);
         request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        queue.add(request);
     }
 
     /**
      * Signed-in users whose stored status equals "login" (case-insensitive) go to HomeActivity.
-     * Everyone else signed in stays on this screen. Users who are not signed in go to sign-in and
-     * this activity is finished.
+     * Everyone else signed in (status "logout") and users who are not signed in go to sign-in.
+     * Either way this activity is finished.
      */
     public void goToHome() {
 
@@ -292,8 +292,11 @@ public class SplashScreen extends AppCompatActivity {
             // user.getStatus() must not be null here, or equalsIgnoreCase throws on the background
             // thread.
             if (status.equalsIgnoreCase("login")) {
-                startActivity(new Intent(getApplicationContext(), HomeActivity.class));
-
+                startActivity(new Intent(SplashScreen.this, HomeActivity.class));
+                finish();
+            } else {
+                startActivity(new Intent(SplashScreen.this, SigninActivity.class));
+                finish();
             }
         } else {
             // otherwise go to sign in page

@@ -41,4 +41,11 @@ public class SplashScreenTest extends StubServerTest {
 
         assertEquals(HomeActivity.class.getName(), launchOn("BOX-ACTIVE-01").getComponent().getClassName());
     }
+
+    @Test
+    public void loggedOutUserSignsIn() {
+        SharedPrefManager.getInstance(context()).userLogin(new User(501, "9876543210", "logout", "Ravi Kumar", 701, 0));
+
+        assertEquals(SigninActivity.class.getName(), launchOn("BOX-ACTIVE-01").getComponent().getClassName());
+    }
 }
