@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -30,8 +31,8 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.teldalio.bsnllivetv.app.Apis;
+import com.teldalio.bsnllivetv.app.VolleyQueue;
 import com.teldalio.bsnllivetv.helper.SharedPrefManager;
 import com.teldalio.bsnllivetv.helper.User;
 
@@ -112,10 +113,17 @@ public class TvFragment extends Fragment {
 
         }
 
+    /** The login and profile answers are tagged TAG; once the view is gone they are dropped. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        VolleyQueue.get(context).cancelAll(TAG);
+    }
+
 
     private void loginauth() {
 
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = VolleyQueue.get(context);
 
             Map<String, String> params = new HashMap();
             params.put("username", Apis.USR_NAME);
@@ -136,22 +144,26 @@ public class TvFragment extends Fragment {
                         String status = obj0.getString("status");
                         Log.d(TAG, "access response type: " + success + status);
                         // Only a body status of "200" continues to getProfile. Any other status,
-                        // or a request error, leaves the screen with its layout defaults.
+                        // or a request error, shows a short message over the layout defaults.
                         if (status.equals("200")) {
                             String data = obj0.getString("data");
                             JSONObject obj1 = new JSONObject(data);
                             access_token = obj1.getString("access_token");
                             getProfile(access_token);
                             Log.d("TAG","accesstoken response received");
+                        } else {
+                            Toast.makeText(context, "Account details could not be loaded", Toast.LENGTH_LONG).show();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Account details could not be loaded", Toast.LENGTH_LONG).show();
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d(TAG, "Error: " + error.getMessage());
+                    Toast.makeText(context, "Account details could not be loaded", Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -167,8 +179,8 @@ public class TvFragment extends Fragment {
 
 
             request.setTag(TAG);
-            queue.add(request);
             request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+            queue.add(request);
 
         }
 
@@ -178,7 +190,7 @@ public class TvFragment extends Fragment {
      * the serial value.
      */
     private void getProfile(final String access_token) {
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = VolleyQueue.get(context);
             StringRequest request = new StringRequest(Request.Method.GET, Apis.SMC_DETAILS + serialNumber + "&type=1", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -263,6 +275,7 @@ public class TvFragment extends Fragment {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Account details could not be loaded", Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -316,14 +329,15 @@ public class TvFragment extends Fragment {
 
 
             request.setTag(TAG);
-            queue.add(request);
             request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+            queue.add(request);
 
         }
 
     /**
      * Builds a new modal dialog from the stored context each time it is called. The context must
-     * still belong to a live activity for show() to succeed.
+     * still belong to a live activity for show() to succeed; onDestroyView drops the answers that
+     * would call it later.
      */
     public void showErrormsg(String msg) {
         final Dialog dialog = new Dialog(context);

@@ -1,24 +1,32 @@
 package com.teldalio.bsnllivetv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.NetworkDispatcher;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The box's account and packs: MoreOptions, and TvFragment hosted by a plain FragmentActivity. */
 public class AccountPacksTest extends StubServerTest {
 
     private static MoreOptions moreOptions;
+    private static FragmentActivity tvHost;
 
     private static View moreOptionsOn(String serial) throws Exception {
         launchedOn(serial);
@@ -28,9 +36,9 @@ public class AccountPacksTest extends StubServerTest {
 
     private static View tvFragmentOn(String serial) throws Exception {
         launchedOn(serial);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TvFragment()).commitNow();
-        return host.getWindow().getDecorView();
+        tvHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tvHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TvFragment()).commitNow();
+        return tvHost.getWindow().getDecorView();
     }
 
     /** Waits for the pack list's adapter, which the screen sets once the account has arrived. */
@@ -127,5 +135,38 @@ public class AccountPacksTest extends StubServerTest {
     public void tvFragmentShowsTheServersMessageForAnUnknownBox() throws Exception {
         tvFragmentOn("BOX-UNKNOWN-99");
         showsServersMessage();
+    }
+
+    private static long dispatcherThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void tvFragmentStartsNoNewDispatcherThreadsWhenItsViewIsCreatedAgain() throws Exception {
+        View screen = tvFragmentOn("BOX-ACTIVE-01");
+        showsActiveAccount(screen);
+        long threads = dispatcherThreads();
+        FragmentManager fragments = tvHost.getSupportFragmentManager();
+        Fragment tv = fragments.getFragments().get(0);
+        fragments.beginTransaction().detach(tv).commitNow();
+        fragments.beginTransaction().attach(tv).commitNow();
+
+        showsActiveAccount(screen);
+        assertTrue(dispatcherThreads() <= threads);
+    }
+
+    @Test
+    public void tvFragmentShowsNoDialogOnceItsScreenIsGone() throws Exception {
+        launchedOn("BOX-UNKNOWN-99");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TvFragment()).commitNow();
+        host.pause().stop().destroy();
+
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
