@@ -43,11 +43,12 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.teldalio.bsnllivetv.app.Apis;
+import com.teldalio.bsnllivetv.app.VolleyQueue;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -261,16 +262,20 @@ public class ProofsActivity extends FragmentActivity {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // The ping blocks until it finishes. smsipval holds its exit code, and 0 means the
-                // host answered.
-                executeCommandsmsip();
-                if (smsipval == 0) {
-                    Intent runwebintent = new Intent(ProofsActivity.this, SigninActivity.class);
-                    startActivity(runwebintent);
-                    finish();
-                } else {
-                    showErrormsg("Please Contact your operator");
-                }
+                // The ping runs on its own thread and the result is acted on back on the UI
+                // thread. smsipval holds its result, and 0 means the host answered.
+                new Thread(() -> {
+                    executeCommandsmsip();
+                    runOnUiThread(() -> {
+                        if (smsipval == 0) {
+                            Intent runwebintent = new Intent(ProofsActivity.this, SigninActivity.class);
+                            startActivity(runwebintent);
+                            finish();
+                        } else {
+                            showErrormsg("Please Contact your operator");
+                        }
+                    });
+                }).start();
             }
         });
         input_id.addTextChangedListener(new TextWatcher() {
@@ -329,10 +334,10 @@ public class ProofsActivity extends FragmentActivity {
         btnsubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both branches submit the same way. A failed ping only adds the operator dialog
-                // shown inside executeCommandsmsip.
+                // Both branches submit the same way. The ping runs on its own thread, and a failed
+                // one only adds the operator dialog shown by executeCommandsmsip.
                 if (validate()) {
-                    executeCommandsmsip();
+                    new Thread(ProofsActivity.this::executeCommandsmsip).start();
                     if (smsipval == 0) {
                         validproof(access_token, scno, serialNumber);
 
@@ -349,31 +354,27 @@ public class ProofsActivity extends FragmentActivity {
     }
 
     /**
-     * Sends one ping to the SMS host and waits for it, storing the exit code in smsipval. On
-     * success it repeats the login to fetch a new token. An exception leaves smsipval unchanged
-     * and returns false.
+     * Checks once, off the UI thread, that the SMS host answers within a second, storing 0 in
+     * smsipval when it does and 1 when it does not or the check fails. On success it repeats the
+     * login to fetch a new token; the login and the dialog run on the UI thread.
      */
     private boolean executeCommandsmsip() {
 
         System.out.println("executeCommand");
-        Runtime runtime = Runtime.getRuntime();
         try {
             String ip = Apis.SMSIP;
-            Process mIpAddrProcess = runtime.exec("/system/bin/ping -c 1 " + ip);
-            int mExitValue = mIpAddrProcess.waitFor();
+            int mExitValue = InetAddress.getByName(ip).isReachable(1000) ? 0 : 1;
             System.out.println(" mExitValueINT " + mExitValue);
             smsipval = mExitValue;
 
             if (mExitValue == 0) {
-                loginauth();
+                runOnUiThread(this::loginauth);
                 return true;
             } else {
-                showErrormsg("Please Contact your operator");
+                runOnUiThread(() -> showErrormsg("Please Contact your operator"));
             }
-        } catch (InterruptedException ignore) {
-            ignore.printStackTrace();
-            System.out.println(" Exception:" + ignore);
         } catch (IOException e) {
+            smsipval = 1;
             e.printStackTrace();
             System.out.println(" Exception:" + e);
         }
@@ -474,6 +475,13 @@ public class ProofsActivity extends FragmentActivity {
         return false;
     }
 
+    /** The requests are tagged TAG; once the screen is gone their answers are dropped. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        VolleyQueue.get(this).cancelAll(TAG);
+    }
+
 
     /**
      * Logs in with the app credentials. The body is nested as
@@ -481,8 +489,7 @@ public class ProofsActivity extends FragmentActivity {
      * token and moves on to the box lookup.
      */
     private void loginauth() {
-        // Each call creates its own request queue.
-        final RequestQueue queue = Volley.newRequestQueue(ProofsActivity.this);// this = context
+        final RequestQueue queue = VolleyQueue.get(ProofsActivity.this);// this = context
         Map<String, String> log = new HashMap<>();
         log.put("username", Apis.USR_NAME);
         log.put("password", Apis.USR_AUTH_PWD);
@@ -535,14 +542,14 @@ public class ProofsActivity extends FragmentActivity {
         };
 
         jsonobj.setTag(TAG);
-        queue.add(jsonobj);
         // Timeout is 60000 ms with one retry, and the 1.0 multiplier keeps the retry at 60000 ms
         // as well.
         jsonobj.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        queue.add(jsonobj);
     }
 
     private void getsmcdetails(final String access_token) {
-        RequestQueue queue = Volley.newRequestQueue(ProofsActivity.this);// this = context
+        RequestQueue queue = VolleyQueue.get(ProofsActivity.this);// this = context
         // The serial is appended directly and followed by "&type=1", so the base URL must already
         // end inside a query string.
         final StringRequest strreq = new StringRequest(Request.Method.GET, Apis.SMC_DETAILS + serialNumber + "&type=1",
@@ -631,8 +638,8 @@ public class ProofsActivity extends FragmentActivity {
         };
 
         strreq.setTag(TAG);
-        queue.add(strreq);
         strreq.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        queue.add(strreq);
     }
 
 
@@ -650,7 +657,7 @@ public class ProofsActivity extends FragmentActivity {
         progress.setCanceledOnTouchOutside(false);
         progress.setCanceledOnTouchOutside(false);
         progress.show();
-        final RequestQueue queue = Volley.newRequestQueue(ProofsActivity.this);// this = context
+        final RequestQueue queue = VolleyQueue.get(ProofsActivity.this);// this = context
         Map<String, String> log = new HashMap<>();
         log.put("smartcardno", smc_id);
         log.put("stbno", serialnum);
@@ -666,6 +673,7 @@ public class ProofsActivity extends FragmentActivity {
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.d(TAG, "Proofvalid new response: " + response.toString());
+                        progress.dismiss();
                         String newresponse = response.toString();
                         try {
                             JSONObject jsonObject = new JSONObject(newresponse);
@@ -673,13 +681,12 @@ public class ProofsActivity extends FragmentActivity {
                             String status = jsonObject.getString("status");
                             Log.d(TAG, "proof verification response type: " + success + status);
                             // Only "201" counts as success. Any other status in a normal response
-                            // leaves the progress dialog showing.
+                            // shows a short message.
                             if (status.equals("201")) {
                                 String data = jsonObject.getString("data");
                                 JSONObject DATA = new JSONObject(data);
                                 // This activity stays open beneath the next screen because
                                 // finish() is not called.
-                                progress.dismiss();
                                 Intent orderint = new Intent(ProofsActivity.this, ValidProofActivity.class);
                                 orderint.putExtra("idnum", input_id.getText().toString());
                                 orderint.putExtra("mobilenumber", input_phn.getText().toString());
@@ -688,10 +695,13 @@ public class ProofsActivity extends FragmentActivity {
                                 orderint.putExtra("idtype", idtype);
                                 orderint.putExtra("access_token", accesstoken);
                                 startActivity(orderint);
+                            } else {
+                                Toast.makeText(ProofsActivity.this, "Proof not accepted, please try again", Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {
 
                             e.printStackTrace();
+                            Toast.makeText(ProofsActivity.this, "Proof not accepted, please try again", Toast.LENGTH_LONG).show();
                         }
 
                     }
@@ -742,8 +752,8 @@ public class ProofsActivity extends FragmentActivity {
             }
         };
         jsonobj.setTag(TAG);
-        queue.add(jsonobj);
         jsonobj.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        queue.add(jsonobj);
     }
 
 

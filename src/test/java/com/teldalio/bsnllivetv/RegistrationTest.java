@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class RegistrationTest extends StubServerTest {
 
@@ -91,6 +94,17 @@ public class RegistrationTest extends StubServerTest {
         ProofsActivity activity = proofsOn("BOX-ACTIVE-01");
 
         assertEquals("Your box already Registered please try sign In ", ShadowToast.getTextOfLatestToast());
+        assertEquals(SigninActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signInLinkOpensSignInOnceThePingAnswersOffTheUiThread() throws Exception {
+        ProofsActivity activity = proofsOn("BOX-FREE-04");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.link_to_login).performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(SigninActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
