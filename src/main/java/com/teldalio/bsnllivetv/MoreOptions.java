@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -29,8 +30,8 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.teldalio.bsnllivetv.app.Apis;
+import com.teldalio.bsnllivetv.app.VolleyQueue;
 import com.teldalio.bsnllivetv.helper.SharedPrefManager;
 import com.teldalio.bsnllivetv.helper.User;
 
@@ -110,8 +111,15 @@ public class MoreOptions extends AppCompatActivity {
         loginauth();
     }
 
+    /** The login and profile answers are tagged TAG; once the screen is gone they are dropped. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        VolleyQueue.get(this).cancelAll(TAG);
+    }
+
     private void loginauth() {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = VolleyQueue.get(this);
         Map<String, String> jsonParams = new HashMap<String, String>();
         jsonParams.put("username", Apis.USR_NAME);
         jsonParams.put("password", Apis.USR_AUTH_PWD);
@@ -132,16 +140,19 @@ public class MoreOptions extends AppCompatActivity {
                     Log.d(TAG, "access response type: " + success + status);
                     // Status is compared as a string, so a numeric 200 in the JSON works only
                     // because getString turns it into "200". Any other status stops the chain
-                    // without showing anything.
+                    // with a short message.
                     if (status.equals("200")) {
                         String data1 = obj.getString("data");
                         JSONObject obj1 = new JSONObject(data1);
                         access_token = obj1.getString("access_token");
                         getProfile(access_token);
                         Log.d("TAG", "accesstoken response received");
+                    } else {
+                        Toast.makeText(MoreOptions.this, "Account details could not be loaded", Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MoreOptions.this, "Account details could not be loaded", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -149,6 +160,7 @@ public class MoreOptions extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d(TAG, "Error: " + error.getMessage());
+                Toast.makeText(MoreOptions.this, "Account details could not be loaded", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -161,11 +173,11 @@ public class MoreOptions extends AppCompatActivity {
 
         };
 
-        // The retry policy is set after the request is queued. It still applies because Volley
-        // reads it when the request is sent: a 60 second timeout, one retry, backoff 1.0.
+        // The retry policy is set before the request is queued, so a dispatcher thread never sends
+        // it with the default: a 60 second timeout, one retry, backoff 1.0.
         jsObjRequest.setTag(TAG);
-        queue.add(jsObjRequest);
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        queue.add(jsObjRequest);
 
     }
 
@@ -174,7 +186,7 @@ public class MoreOptions extends AppCompatActivity {
      * just set to the same value.
      */
     private void getProfile(String access_token) {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = VolleyQueue.get(this);
 
         // Type 1 is appended after the serial number, so SMC_DETAILS has to end with a query
         // parameter that takes the serial.
@@ -247,6 +259,7 @@ public class MoreOptions extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MoreOptions.this, "Account details could not be loaded", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -295,8 +308,8 @@ public class MoreOptions extends AppCompatActivity {
 
         };
         stringRequest.setTag(TAG);
-        queue.add(stringRequest);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        queue.add(stringRequest);
 
     }
 
