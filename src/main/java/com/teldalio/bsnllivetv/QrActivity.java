@@ -19,6 +19,7 @@ public class QrActivity extends AppCompatActivity {
     Button button_done;
     String qrcode;
     private TextView timerTextView;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class QrActivity extends AppCompatActivity {
         timerTextView = findViewById(R.id.timerTextView);
         // 300000 ms is five minutes, ticking each second. 125000 ms left gives 125 s, shown as
         // "02:05".
-        CountDownTimer countDownTimer = new CountDownTimer(300000, 1000) {
+        countDownTimer = new CountDownTimer(300000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Convert milliseconds to minutes and seconds
                 int secondsRemaining = (int) ((millisUntilFinished + 999) / 1000);
@@ -58,5 +59,11 @@ public class QrActivity extends AppCompatActivity {
         ImageView qrCodeImageView = findViewById(R.id.qrCodeImageView);
         qrCodeImageView.setImageBitmap(bitmap);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 }

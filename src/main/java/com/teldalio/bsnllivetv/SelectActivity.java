@@ -55,10 +55,10 @@ public class SelectActivity extends AppCompatActivity {
 
         txtversion = findViewById(R.id.version_code);
         try {
-            // Looks up another installed package's version; if it is missing, the exception skips
-            // the next line too, so versionName also stays null and both show as "null".
-            version = getPackageManager().getPackageInfo("com.teltavik.supertv.indiatv", 0).versionName;
+            // Reads this app's own version first, then another installed package's; if that one
+            // is missing, only version stays null and shows as "null".
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            version = getPackageManager().getPackageInfo("com.teltavik.supertv.indiatv", 0).versionName;
 
             Log.d(TAG, "checkVersion.DEBUG: App version: " + version);
         } catch (PackageManager.NameNotFoundException e) {
