@@ -101,7 +101,7 @@ public class RecomAdapter extends RecyclerView.Adapter<RecomAdapter.ViewHolder> 
                     }
                     else
                     {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://" + vodurl));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(vodurl));
                         context.startActivity(intent);
                     }
                 }

@@ -33,7 +33,7 @@ public class VideoTabsTest extends HomeScreenTest {
         assertEquals("http://127.0.0.1:8089/media/vod3/index.m3u8", play.getStringExtra("videoURL"));
         Intent youtube = click(videos, 1);
         assertEquals(Intent.ACTION_VIEW, youtube.getAction());
-        assertEquals("vnd.youtube://https://www.youtube.com/watch?v=vod2demo", youtube.getDataString());
+        assertEquals("https://www.youtube.com/watch?v=vod2demo", youtube.getDataString());
     }
 
     @Test
@@ -47,7 +47,7 @@ public class VideoTabsTest extends HomeScreenTest {
         assertEquals("http://127.0.0.1:8089/media/rec1/index.m3u8", play.getStringExtra("videoURL"));
         Intent youtube = click(videos, 1);
         assertEquals(Intent.ACTION_VIEW, youtube.getAction());
-        assertEquals("vnd.youtube://https://www.youtube.com/watch?v=rec2demo", youtube.getDataString());
+        assertEquals("https://www.youtube.com/watch?v=rec2demo", youtube.getDataString());
     }
 
     @Test

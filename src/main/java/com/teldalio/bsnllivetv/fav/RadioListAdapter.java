@@ -70,9 +70,9 @@ public class RadioListAdapter extends RecyclerView.Adapter<RadioListAdapter.View
     public void releasePlayer() {
 
         if (radioplayer != null) {
-            radioplayer.release();
-            radioplayer.clearVideoSurface();
             radioplayer.setPlayWhenReady(false);
+            radioplayer.clearVideoSurface();
+            radioplayer.release();
             // Dropping the reference means later clicks skip the release step.
             radioplayer = null;
         }

@@ -98,18 +98,17 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.ViewHolder>
             public void onClick(View v) {
                 String videoUrl = myListData.getVideoUrl();
                 // Only the first four characters are compared, so "https" links also take this
-                // branch; a URL shorter than four characters throws here instead of falling
-                // through.
-                if (videoUrl.substring(0, 4).equalsIgnoreCase("http")) {
+                // branch; a URL shorter than four characters is not http.
+                if (videoUrl.regionMatches(true, 0, "http", 0, 4)) {
                     // The last three characters are matched against "3u8", so any URL ending in
-                    // ".m3u8" opens in PlayerActivity and every other http URL is handed to the
-                    // YouTube scheme.
+                    // ".m3u8" opens in PlayerActivity and every other http URL is viewed as the
+                    // web address it is.
                     if (myListData.getVideoUrl().substring(myListData.getVideoUrl().length() - 3).equalsIgnoreCase("3u8")) {
                         Intent intent = new Intent(context, PlayerActivity.class);
                         intent.putExtra("videoURL", myListData.getVideoUrl());
                         context.startActivity(intent);
                     } else {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://" + videoUrl)));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl)));
                     }
                 } else {
                     Intent intent = new Intent(context, PlayerActivity.class);
