@@ -49,6 +49,25 @@ public class HomeTabTest extends HomeScreenTest {
     }
 
     @Test
+    public void aFavouriteChannelWithoutThePlayerInstalledSaysSo() throws Exception {
+        RecyclerView favourites = filled(openHome(new Intent()).findViewById(R.id.frameLayout), R.id.fav_recycler);
+        shadowOf(home.getApplication()).checkActivities(true);
+
+        favourites.getChildAt(0).performClick();
+        assertEquals("APP Not Installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGameWithoutALauncherEntrySaysSo() throws Exception {
+        RecyclerView games = filled(openHome(new Intent()).findViewById(R.id.frameLayout), R.id.game_recycle);
+        install("org.example.carrace", false);
+
+        games.getChildAt(1).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals("APP Not Installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aBoxTheServerRefusesGetsEmptyListsAndNoCrash() throws Exception {
         launchedOn("BOX-UNKNOWN-99");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();

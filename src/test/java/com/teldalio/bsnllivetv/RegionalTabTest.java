@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class RegionalTabTest extends HomeScreenTest {
 
@@ -24,5 +25,15 @@ public class RegionalTabTest extends HomeScreenTest {
         assertEquals(1006L, player.getLongExtra("channelID", 0));
         assertEquals(34, player.getIntExtra("channelType", 0));
         assertEquals("127.0.0.1:8089", player.getStringExtra("BOIP"));
+    }
+
+    @Test
+    public void aChannelWithoutThePlayerInstalledSaysSo() throws Exception {
+        openHome(new Intent());
+        RecyclerView channels = filled(openTab("Regional").getView(), R.id.reginol_list);
+        shadowOf(home.getApplication()).checkActivities(true);
+
+        channels.getChildAt(0).findViewById(R.id.linearapp).performClick();
+        assertEquals("APP Not Installed", ShadowToast.getTextOfLatestToast());
     }
 }

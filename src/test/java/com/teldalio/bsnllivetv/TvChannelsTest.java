@@ -17,6 +17,7 @@ import com.teldalio.bsnllivetv.home.LiveFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class TvChannelsTest extends HomeScreenTest {
 
@@ -45,6 +46,26 @@ public class TvChannelsTest extends HomeScreenTest {
         assertEquals(1012L, player.getLongExtra("channelID", 0));
         assertEquals(2, player.getIntExtra("channelType", 0));
         assertEquals("127.0.0.1:8089", player.getStringExtra("BOIP"));
+    }
+
+    @Test
+    public void aChannelWithoutThePlayerInstalledSaysSo() throws Exception {
+        openHome(new Intent());
+        RecyclerView rows = filled(openTab("TV Channels").getView(), R.id.live_recycler);
+        shadowOf(home.getApplication()).checkActivities(true);
+
+        ((RecyclerView) rows.getChildAt(3).findViewById(R.id.recycler_view_list)).getChildAt(1).performClick();
+        assertEquals("APP Not Installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLanguageChannelWithoutThePlayerInstalledSaysSo() throws Exception {
+        View tab = openHome(new Intent().putExtra("fragname", "live").putExtra("langId", 2)).findViewById(R.id.frameLayout);
+        RecyclerView channels = filled(tab, R.id.sellang_recycler);
+        shadowOf(home.getApplication()).checkActivities(true);
+
+        channels.getChildAt(0).findViewById(R.id.linearapp).performClick();
+        assertEquals("APP Not Installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

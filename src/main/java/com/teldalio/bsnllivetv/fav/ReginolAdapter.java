@@ -1,5 +1,6 @@
 package com.teldalio.bsnllivetv.fav;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -100,7 +101,11 @@ public class ReginolAdapter extends RecyclerView.Adapter<ReginolAdapter.ViewHold
                 intent.putExtra("channelType", 34);
                 // BOIP is the IP and port joined with no separator.
                 intent.putExtra("BOIP", Apis.IP+Apis.PORT);
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "APP Not Installed", Toast.LENGTH_LONG).show();
+                }
 
             }
 

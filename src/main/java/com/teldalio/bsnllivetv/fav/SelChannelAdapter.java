@@ -1,5 +1,6 @@
 package com.teldalio.bsnllivetv.fav;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -119,7 +120,8 @@ public class SelChannelAdapter extends RecyclerView.Adapter<SelChannelAdapter.Vi
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 Log.d("TAG", "serialNumber" + serialNumber);
                 // The player lives in another package, so the launch fails with
-                // ActivityNotFoundException when that package or activity is absent.
+                // ActivityNotFoundException when that package or activity is absent, and the user
+                // is told so.
                 intent.setComponent(new ComponentName("com.teltavik.supertv.indiatv", "com.teltavik.supertv.indiatv.activity.ProgramPlayerActivity"));
                 intent.putExtra("LoginSN", serialNumber);
                 intent.putExtra("channelID", channelId);
@@ -127,7 +129,11 @@ public class SelChannelAdapter extends RecyclerView.Adapter<SelChannelAdapter.Vi
                 // The backend address is passed as IP and port concatenated with no separator, so
                 // Apis.PORT must carry its own delimiter.
                 intent.putExtra("BOIP", Apis.IP + Apis.PORT);
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "APP Not Installed", Toast.LENGTH_LONG).show();
+                }
             }
         });
         RequestOptions requestOptions= new RequestOptions().fitCenter();

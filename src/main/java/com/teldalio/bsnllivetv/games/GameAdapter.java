@@ -129,8 +129,12 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
                         launchIntent = context.getPackageManager().getLeanbackLaunchIntentForPackage(myappsList.get(selectedItem).packageName.toString());
                     }
                     // If the app has neither a normal nor a leanback launcher entry, launchIntent
-                    // is still null and startActivity throws.
-                    context.startActivity(launchIntent);
+                    // is still null and nothing can be launched.
+                    if (launchIntent != null) {
+                        context.startActivity(launchIntent);
+                    } else {
+                        Toast.makeText(context, "APP Not Installed", Toast.LENGTH_LONG).show();
+                    }
 
                     flag = true;
                     setvalue(flag);

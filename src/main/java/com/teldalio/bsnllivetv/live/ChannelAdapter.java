@@ -1,5 +1,6 @@
 package com.teldalio.bsnllivetv.live;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,14 +110,18 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
                 Intent mainIntent = new Intent(Intent.ACTION_MAIN);
                 Log.d("TAG", "serialNumber" + (serialNumber == null || serialNumber.isEmpty() ? " missing" : " set"));
                 // Fixed component in another package; if it is not installed, startActivity throws
-                // ActivityNotFoundException, which is not caught here.
+                // ActivityNotFoundException and the user is told so.
                 mainIntent.setComponent(new ComponentName("com.teltavik.supertv.indiatv", "com.teltavik.supertv.indiatv.activity.ProgramPlayerActivity"));
                 mainIntent.putExtra("LoginSN", serialNumber);
                 mainIntent.putExtra("channelID", channelID);
                 mainIntent.putExtra("channelType", channelType);
                 // The backend address is passed as IP and port joined with no separator.
                 mainIntent.putExtra("BOIP", Apis.IP + Apis.PORT);
-                context.startActivity(mainIntent);
+                try {
+                    context.startActivity(mainIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "APP Not Installed", Toast.LENGTH_LONG).show();
+                }
 
             }
         });
