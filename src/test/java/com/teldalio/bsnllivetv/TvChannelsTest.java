@@ -59,6 +59,19 @@ public class TvChannelsTest extends HomeScreenTest {
     }
 
     @Test
+    public void aRowOnceBoundToAHiddenCategoryShowsTheNextCategoryItIsBoundTo() throws Exception {
+        openHome(new Intent());
+        RecyclerView rows = filled(openTab("TV Channels").getView(), R.id.live_recycler);
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, 0);
+
+        adapter.bindViewHolder(row, 0); // Favourites, a hidden type
+        adapter.bindViewHolder(row, 2); // Entertainment
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.category).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.recycler_view_list).getVisibility());
+    }
+
+    @Test
     public void aLanguageChannelWithoutThePlayerInstalledSaysSo() throws Exception {
         View tab = openHome(new Intent().putExtra("fragname", "live").putExtra("langId", 2)).findViewById(R.id.frameLayout);
         RecyclerView channels = filled(tab, R.id.sellang_recycler);

@@ -25,9 +25,9 @@ public class CatChannelsAdapter extends RecyclerView.Adapter<CatChannelsAdapter.
 
     private List<AllCategory> categoryList;
     /**
-     * Static, so every instance shares the context of the last parent that created a holder.
+     * The context of the parent that created this adapter's holders.
      */
-    private static Context context;
+    private Context context;
     private List<AllChannelInfo> channelList;
     private static final String TAG="ChannelsAdapter";
 
@@ -92,14 +92,17 @@ public class CatChannelsAdapter extends RecyclerView.Adapter<CatChannelsAdapter.
 
         }
         // Because && binds tighter than ||, the null check only guards type 27; the other listed
-        // types hide the list whatever channellist is. Views hidden here are never made visible
-        // again on rebind.
+        // types hide the list whatever channellist is. Any other type shows them again, as the
+        // holder may have been hidden for another category.
         if(channellist!=null && d.getType() == 27 || d.getType() == 14
                 || d.getType() == 15 || d.getType() == 16 ||
                 d.getType() == 25  || d.getType() == 34 || d.getType() == 35 ){
             holder.recycler_view_list.setVisibility(View.GONE);
             holder.subj_name.setVisibility(View.GONE);
 
+        }else {
+            holder.recycler_view_list.setVisibility(View.VISIBLE);
+            holder.subj_name.setVisibility(View.VISIBLE);
         }
 
         // A new inner adapter and layout manager are built on every bind, so no inner state
