@@ -13,7 +13,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.teldalio.bsnllivetv.helper.IPPrefManager;
 import com.teldalio.bsnllivetv.helper.IPPrefManager2;
@@ -61,6 +65,35 @@ public class SmartHomeTabTest extends HomeScreenTest {
         tab = openTab("Smart Home").getView();
         assertPlays(SmarthomeFragment.player, tab.findViewById(R.id.webview), CAMERA_1);
         assertPlays(SmarthomeFragment.player2, tab.findViewById(R.id.webview2), CAMERA_2);
+    }
+
+    @Test
+    public void confirmingACameraAgainReleasesItsEarlierPlayer() throws Exception {
+        openHome(new Intent());
+        View tab = openTab("Smart Home").getView();
+        enter(tab, R.id.addip, "192.168.1.21", "pass1", R.id.btn_okay);
+        enter(tab, R.id.addip2, "192.168.1.22", "pass2", R.id.btn_okay);
+        ExoPlayer first = SmarthomeFragment.player;
+        ExoPlayer second = SmarthomeFragment.player2;
+
+        enter(tab, R.id.addip, "192.168.1.21", "pass1", R.id.btn_okay);
+        enter(tab, R.id.addip2, "192.168.1.22", "pass2", R.id.btn_okay);
+        assertEquals(Player.STATE_IDLE, first.getPlaybackState());
+        assertEquals(Player.STATE_IDLE, second.getPlaybackState());
+        assertPlays(SmarthomeFragment.player, tab.findViewById(R.id.webview), CAMERA_1);
+    }
+
+    @Test
+    public void aCameraEnteredAfterTheTabPausedAndResumedPlays() throws Exception {
+        openHome(new Intent());
+        Fragment smartHome = openTab("Smart Home");
+        View tab = smartHome.getView();
+        enter(tab, R.id.addip, "192.168.1.21", "pass1", R.id.btn_okay);
+
+        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(smartHome, Lifecycle.State.STARTED).commitNow();
+        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(smartHome, Lifecycle.State.RESUMED).commitNow();
+        enter(tab, R.id.addip, "192.168.1.21", "pass1", R.id.btn_okay);
+        assertPlays(SmarthomeFragment.player, tab.findViewById(R.id.webview), CAMERA_1);
     }
 
     @Test

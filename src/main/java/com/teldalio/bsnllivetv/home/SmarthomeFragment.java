@@ -3,6 +3,7 @@ package com.teldalio.bsnllivetv.home;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +108,7 @@ public class SmarthomeFragment extends Fragment {
         if (ipaddrs!=null){
             player = new ExoPlayer.Builder(context).build();
             player.setVolume(0f);
-            MediaItem mediaItem = MediaItem.fromUri("rtsp://admin:"+ ippwd +"@"+ ipaddrs +":554/cam/realmonitor?channel=1&subtype=1");
+            MediaItem mediaItem = MediaItem.fromUri("rtsp://admin:"+ Uri.encode(ippwd) +"@"+ ipaddrs +":554/cam/realmonitor?channel=1&subtype=1");
             player.setMediaItem(mediaItem);
             player.prepare();
             player.play();
@@ -116,7 +117,7 @@ public class SmarthomeFragment extends Fragment {
         if (ipaddrs2!=null){
             player2 = new ExoPlayer.Builder(context).build();
             player2.setVolume(0f);
-            MediaItem mediaItem = MediaItem.fromUri("rtsp://admin:"+ ippwd2 +"@"+ ipaddrs2 +":554/cam/realmonitor?channel=1&subtype=1");
+            MediaItem mediaItem = MediaItem.fromUri("rtsp://admin:"+ Uri.encode(ippwd2) +"@"+ ipaddrs2 +":554/cam/realmonitor?channel=1&subtype=1");
             player2.setMediaItem(mediaItem);
             player2.prepare();
             player2.play();
@@ -202,15 +203,17 @@ public class SmarthomeFragment extends Fragment {
                 // Saving the camera IP details to shared preferences.
                 IPPrefManager.getInstance(context).saveIP(ipdet);
                 Toast.makeText(context, txt_inputTextPwd.getText().toString()+txt_inputText.getText().toString(), Toast.LENGTH_SHORT).show();
-                // A new player is built and assigned to the static field without releasing any
-                // earlier one.
+                // A new player is built and assigned to the static field; an earlier one is
+                // released first.
+                if (player != null) {
+                    player.release();
+                }
                 player = new ExoPlayer.Builder(context).build();
                 player.setVolume(0f);
-                MediaItem mediaItem = MediaItem.fromUri("rtsp://admin:"+ txt_inputTextPwd.getText().toString() +"@"+ txt_inputText.getText().toString() +":554/cam/realmonitor?channel=1&subtype=1");
+                MediaItem mediaItem = MediaItem.fromUri("rtsp://admin:"+ Uri.encode(txt_inputTextPwd.getText().toString()) +"@"+ txt_inputText.getText().toString() +":554/cam/realmonitor?channel=1&subtype=1");
                 player.setMediaItem(mediaItem);
                 player.prepare();
                 player.play();
-                // If releasePlayer has already set playerView to null, this line throws.
                 playerView.setPlayer(player);
                 dialog.dismiss();
             }
@@ -246,13 +249,15 @@ public class SmarthomeFragment extends Fragment {
                 // Saving the camera IP details to shared preferences.
                 IPPrefManager2.getInstance(context).saveIP(ipdet);
                 Toast.makeText(context, txt_inputTextPwd.getText().toString()+txt_inputText.getText().toString(), Toast.LENGTH_SHORT).show();
+                if (player2 != null) {
+                    player2.release();
+                }
                 player2 = new ExoPlayer.Builder(context).build();
                 player2.setVolume(0f);
-                MediaItem mediaItem = MediaItem.fromUri("rtsp://admin:"+ txt_inputTextPwd.getText().toString() +"@"+ txt_inputText.getText().toString() +":554/cam/realmonitor?channel=1&subtype=1");
+                MediaItem mediaItem = MediaItem.fromUri("rtsp://admin:"+ Uri.encode(txt_inputTextPwd.getText().toString()) +"@"+ txt_inputText.getText().toString() +":554/cam/realmonitor?channel=1&subtype=1");
                 player2.setMediaItem(mediaItem);
                 player2.prepare();
                 player2.play();
-                // If releasePlayer has already set playerView2 to null, this line throws.
                 playerView2.setPlayer(player2);
                 dialog.dismiss();
             }
@@ -296,8 +301,8 @@ public class SmarthomeFragment extends Fragment {
 
     /**
      * The player is released before the surface is cleared and playback is turned off, so those
-     * two calls act on an already-released player. Nulling the view reference means later
-     * setPlayer calls on it fail.
+     * two calls act on an already-released player. The view is kept, without the released player,
+     * for a player that a dialog starts later.
      */
     public void releasePlayer() {
         if (player != null) {
@@ -305,13 +310,13 @@ public class SmarthomeFragment extends Fragment {
             player.clearVideoSurface();
             player.setPlayWhenReady(false);
             player = null;
-            playerView = null;
+            playerView.setPlayer(null);
         } else if (player2 != null) {
             player2.release();
             player2.clearVideoSurface();
             player2.setPlayWhenReady(false);
             player2 = null;
-            playerView2 = null;
+            playerView2.setPlayer(null);
         }
     }
 }
