@@ -24,10 +24,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.teldalio.bsnllivetv.R;
 import com.teldalio.bsnllivetv.RecomData;
 import com.teldalio.bsnllivetv.app.Apis;
+import com.teldalio.bsnllivetv.app.VolleyQueue;
 import com.teldalio.bsnllivetv.vod.VodAdapter;
 
 import java.io.UnsupportedEncodingException;
@@ -102,17 +102,14 @@ public class VodFragment extends Fragment {
                                         return focused;
                                     }
                                 }else if (direction == View.FOCUS_LEFT) {
-                                    // getChildAt takes an index among attached children, not an
-                                    // adapter position, so this compares against a visible child
-                                    // slot.
-                                    if (getChildAt(mostviewed.size()) == focused) {
+                                    // Left is blocked on the first column of the four.
+                                    if (currentPosition % 4 == 0) {
                                         return focused;
                                     }
                                 } else if (direction == View.FOCUS_DOWN) {
-                                    // Down is blocked once the position is at or past size minus
-                                    // 5. Example: with 12 items, positions 7 to 11 cannot move
-                                    // down, which includes position 7 in the second-to-last row.
-                                    if ((currentPosition) >= (mostviewed.size() - 5)) {
+                                    // Down is blocked on the last row of four. Example: with 12
+                                    // items, positions 8 to 11 cannot move down.
+                                    if ((currentPosition / 4) >= ((mostviewed.size() - 1) / 4)) {
                                         return focused;
                                     } else {
                                         Log.d(TAG, "RECOM POSITION " + currentPosition);
@@ -147,6 +144,7 @@ public class VodFragment extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 Log.e("Volley", error.toString());
                 progressDialog.dismiss();
+                Toast.makeText(context, "Videos could not be loaded", Toast.LENGTH_LONG).show();
             }
         }){
 
@@ -212,7 +210,7 @@ public class VodFragment extends Fragment {
         };
 
         // Adding request to request queue
-        RequestQueue rQueue = Volley.newRequestQueue(context);
+        RequestQueue rQueue = VolleyQueue.get(context);
         rQueue.add(strReq);
     }
 
@@ -238,6 +236,7 @@ public class VodFragment extends Fragment {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(context, "Json error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 }
