@@ -58,6 +58,8 @@ public class ParentAdapter extends RecyclerView.Adapter<ParentAdapter.ParentView
         ChildAdapter childAdapter = new ChildAdapter(internetPlan.getPackages());
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         holder.recyclerView.setAdapter(childAdapter);
+        // A recycled holder may have been expanded for another plan, so each plan starts hidden.
+        holder.recyclerView.setVisibility(View.GONE);
 
         // Toggle child RecyclerView visibility
         holder.itemView.setOnClickListener(v -> {

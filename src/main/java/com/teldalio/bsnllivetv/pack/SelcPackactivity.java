@@ -16,9 +16,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.teldalio.bsnllivetv.R;
 import com.teldalio.bsnllivetv.app.Apis;
+import com.teldalio.bsnllivetv.app.VolleyQueue;
 import com.teldalio.bsnllivetv.pack.data.InternetPlan;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class SelcPackactivity extends AppCompatActivity {
                     if (response != null) {
                         System.out.println("response forums: " + response);
                         // Parse errors inside the parser are caught there, so plans read before a
-                        // bad entry are still shown and the rest are dropped.
+                        // bad entry are still shown, the rest are dropped and the user is told.
                         parseJsonFeedSilver(jsonreponse);
                         // The adapter and layout are set only once a response arrives; until then
                         // the grid has no adapter and shows nothing.
@@ -101,9 +101,9 @@ public class SelcPackactivity extends AppCompatActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network and HTTP failures are only logged; the screen stays empty with no
-                // message to the user.
+                // Network and HTTP failures leave the screen empty, with a message to the user.
                 VolleyLog.d(TAG, "Error: " + error.getMessage());
+                Toast.makeText(SelcPackactivity.this, "Plans could not be loaded", Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -116,9 +116,8 @@ public class SelcPackactivity extends AppCompatActivity {
             }
 
         };
-        // A new request queue is made on every call rather than reusing the requestQueue field,
-        // which stays null.
-        Volley.newRequestQueue(SelcPackactivity.this).add(stringRequest);
+        // The app's one request queue is used; the requestQueue field stays null.
+        VolleyQueue.get(SelcPackactivity.this).add(stringRequest);
     }
 
     /**
@@ -189,6 +188,8 @@ public class SelcPackactivity extends AppCompatActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(SelcPackactivity.this,
+                    "Json error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 }
