@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.teldalio.bsnllivetv.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -38,8 +39,9 @@ public class FAQActivity extends AppCompatActivity {
         stbtxt.setText(serialNumber);
         
         expandableListDetail = FAQListDataPump.getData();
-        // The group order follows HashMap key order, not the numbers in the question text.
+        // The titles are sorted, as HashMap key order is not the numbers in the question text.
         expandableListTitle = new ArrayList<String>(expandableListDetail.keySet());
+        Collections.sort(expandableListTitle);
         expandableListAdapter = new FAQAdapter(this, expandableListTitle, expandableListDetail);
         expandableListView.setAdapter(expandableListAdapter);
         // Both expand and collapse listeners are empty, so the list keeps the default

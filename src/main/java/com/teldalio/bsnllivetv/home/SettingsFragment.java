@@ -96,9 +96,6 @@ public class SettingsFragment extends Fragment {
 
         myacclayout.setFocusable(true);
         myacclayout.setFocusableInTouchMode(true);
-        // The account row takes focus as soon as the view is built, so D-pad navigation starts on
-        // the first row. Its focus listener is attached below, after this request.
-        myacclayout.requestFocus();
         myacclayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -123,6 +120,9 @@ public class SettingsFragment extends Fragment {
                 }
             }
         });
+        // The account row takes focus as soon as the view is built, so D-pad navigation starts on
+        // the first row. Its focus listener is attached above, so it paints the focused row.
+        myacclayout.requestFocus();
         abtuslayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {

@@ -123,7 +123,7 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.ViewHolder> {
                     if (availableApp) {
                         try {
                             // Phone launchers are tried first, then the TV leanback launcher; if
-                            // both are null, intent.addFlags throws and the catch below logs it.
+                            // both are null, intent.addFlags throws and the catch below says so.
                             Intent intent = pm.getLaunchIntentForPackage(appPackage);
                             if (intent == null) {
                                 intent = pm.getLeanbackLaunchIntentForPackage(appPackage);
@@ -138,6 +138,7 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.ViewHolder> {
                             // e.getMessage() can be null, and Log.e then throws, since the catch
                             // runs with no guard.
                             Log.e(TAG, e.getMessage());
+                            Toast.makeText(c, "Sorry Currently UnAvailable", Toast.LENGTH_LONG).show();
                         }
 
 

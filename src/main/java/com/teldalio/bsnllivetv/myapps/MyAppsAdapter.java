@@ -130,7 +130,7 @@ public class MyAppsAdapter extends RecyclerView.Adapter<MyAppsAdapter.ViewHolder
                     if (availableApp) {
                         try {
                             // Falls back to the leanback intent for TV-only apps; a null intent
-                            // throws at addFlags and is caught.
+                            // throws at addFlags and is caught, and the user is told.
                             Intent intent = pm.getLaunchIntentForPackage(appPackage);
                             if (intent == null) {
                                 intent = pm.getLeanbackLaunchIntentForPackage(appPackage);
@@ -142,6 +142,7 @@ public class MyAppsAdapter extends RecyclerView.Adapter<MyAppsAdapter.ViewHolder
                         } catch (ActivityNotFoundException | NullPointerException e) {
                             // A null exception message makes Log.e itself throw.
                             Log.e(TAG, e.getMessage());
+                            Toast.makeText(c, "Sorry Currently UnAvailable", Toast.LENGTH_LONG).show();
                         }
 
 
