@@ -300,21 +300,21 @@ public class SmarthomeFragment extends Fragment {
     }
 
     /**
-     * The player is released before the surface is cleared and playback is turned off, so those
-     * two calls act on an already-released player. The view is kept, without the released player,
-     * for a player that a dialog starts later.
+     * Playback is turned off and the surface cleared before the player is released, which is the
+     * last call on it. The view is kept, without the released player, for a player that a dialog
+     * starts later.
      */
     public void releasePlayer() {
         if (player != null) {
-            player.release();
-            player.clearVideoSurface();
             player.setPlayWhenReady(false);
+            player.clearVideoSurface();
+            player.release();
             player = null;
             playerView.setPlayer(null);
         } else if (player2 != null) {
-            player2.release();
-            player2.clearVideoSurface();
             player2.setPlayWhenReady(false);
+            player2.clearVideoSurface();
+            player2.release();
             player2 = null;
             playerView2.setPlayer(null);
         }
