@@ -22,7 +22,7 @@ public class VideoTabsTest extends HomeScreenTest {
     }
 
     @Test
-    public void vodPlaysAnM3u8ItselfAndHandsOtherLinksToYoutube() throws Exception {
+    public void vodPlaysAnM3u8ItselfAndViewsOtherWebAddresses() throws Exception {
         openHome(new Intent());
         RecyclerView videos = filled(openTab("VOD").getView(), R.id.vod_list);
         assertEquals(3, videos.getChildCount());
@@ -37,7 +37,7 @@ public class VideoTabsTest extends HomeScreenTest {
     }
 
     @Test
-    public void recommendedPlaysAnM3u8ItselfAndHandsOtherLinksToYoutube() throws Exception {
+    public void recommendedPlaysAnM3u8ItselfAndViewsOtherWebAddresses() throws Exception {
         openHome(new Intent());
         RecyclerView videos = filled(openTab("Recommended").getView(), R.id.recom_list);
         assertEquals(2, videos.getChildCount());
