@@ -15,8 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.NetworkDispatcher;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -135,10 +133,6 @@ public class AccountPacksTest extends StubServerTest {
     public void tvFragmentShowsTheServersMessageForAnUnknownBox() throws Exception {
         tvFragmentOn("BOX-UNKNOWN-99");
         showsServersMessage();
-    }
-
-    private static long dispatcherThreads() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.NetworkDispatcher;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -88,10 +87,10 @@ public class BuyPackTest extends StubServerTest {
         RecyclerView grid = plansOn("BOX-ACTIVE-01");
         grid.getChildAt(0).performClick();
         idleUntil(() -> shadowOf(packages).getNextStartedActivity() != null);
-        long dispatchers = Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+        long dispatchers = dispatcherThreads();
 
         grid.getChildAt(2).performClick();
         idleUntil(() -> shadowOf(packages).getNextStartedActivity() != null);
-        assertEquals(dispatchers, Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count());
+        assertEquals(dispatchers, dispatcherThreads());
     }
 }

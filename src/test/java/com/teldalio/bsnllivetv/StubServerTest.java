@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.android.volley.NetworkDispatcher;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +76,11 @@ public abstract class StubServerTest {
 
     static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** How many Volley dispatcher threads run now: each request queue starts its own. */
+    static long dispatcherThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     /** Runs the main looper until the condition holds, as answers arrive on it. */
