@@ -179,7 +179,7 @@ public class LangAdapter extends RecyclerView.Adapter<LangAdapter.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            this.lang_name = (TextView) itemView.findViewById(R.id.lang_txt);
+            this.lang_name = itemView.findViewById(R.id.lang_txt);
             this.cardView = itemView.findViewById(R.id.linearapp);
         }
     }

@@ -46,7 +46,7 @@ public class PackageActivity extends AppCompatActivity {
         }
 
         Log.d(TAG, "pack token received: "+(access_token != null));
-        recyclerView = (RecyclerView) findViewById(R.id.pack_recycle);
+        recyclerView = findViewById(R.id.pack_recycle);
 
         getpackageData();
     }
@@ -125,10 +125,10 @@ public class PackageActivity extends AppCompatActivity {
                 // is called for every one, so the package ends up with whatever the last call
                 // left.
                 for(int j=0; j < packdataArray.length(); j++){
-                    JSONObject packchild = (JSONObject) packdataArray.getJSONObject(j);
+                    JSONObject packchild = packdataArray.getJSONObject(j);
                     JSONArray casCodesdataArray  = packchild.getJSONArray("casCodes");
                     for(int k=0; k < casCodesdataArray.length(); k++){
-                        JSONObject packchildCases = (JSONObject) casCodesdataArray.getJSONObject(k);
+                        JSONObject packchildCases = casCodesdataArray.getJSONObject(k);
                         p.setCascode(packchildCases.getString("cascode"));
                     }
                 }

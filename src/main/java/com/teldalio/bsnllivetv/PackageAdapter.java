@@ -49,8 +49,8 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageV
         public PackageViewHolder(View itemView) {
             super(itemView);
 
-            packageName = (TextView) itemView.findViewById(R.id.packageName);
-            packageMrp = (TextView) itemView.findViewById(R.id.packageMrp);
+            packageName = itemView.findViewById(R.id.packageName);
+            packageMrp = itemView.findViewById(R.id.packageMrp);
 
         }
     }

@@ -84,13 +84,13 @@ public class ProofsActivity extends FragmentActivity {
         // Starts the chain login, then box lookup. Both run asynchronously, so access_token and
         // scno stay null until both responses arrive. A submit made earlier sends those nulls.
         loginauth();
-        input_id = (EditText) findViewById(R.id.reg_idnum);
-        input_phn = (EditText) findViewById(R.id.mbl_num);
-        btnsubmit = (Button) findViewById(R.id.btn_submit);
-        lgn_txt = (TextView) findViewById(R.id.link_to_login);
-        delete1 = (ImageButton) findViewById(R.id.delete1);
-        delete2 = (ImageButton) findViewById(R.id.delete2);
-        stb_txt = (TextView) findViewById(R.id.stb_id);
+        input_id = findViewById(R.id.reg_idnum);
+        input_phn = findViewById(R.id.mbl_num);
+        btnsubmit = findViewById(R.id.btn_submit);
+        lgn_txt = findViewById(R.id.link_to_login);
+        delete1 = findViewById(R.id.delete1);
+        delete2 = findViewById(R.id.delete2);
+        stb_txt = findViewById(R.id.stb_id);
 
         // The serial defaults to an empty string when none is stored. The box lookup response
         // later replaces it with the server's stbno.
@@ -194,7 +194,7 @@ public class ProofsActivity extends FragmentActivity {
             }
         });
 
-        Spinner spinner = (Spinner) findViewById(R.id.proof);
+        Spinner spinner = findViewById(R.id.proof);
         spinner.getBackground().setColorFilter(getResources().getColor(R.color.red),
                 PorterDuff.Mode.SRC_ATOP);
         // These labels are matched by text in onItemSelected, so any rename must also change the
@@ -386,10 +386,10 @@ public class ProofsActivity extends FragmentActivity {
         dialog.setContentView(R.layout.dialogue);
         // Colour 0 is fully transparent, so only the dialog layout's own background is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        TextView text = (TextView) dialog.findViewById(R.id.msg_txt);
-        final Button btnok = (Button) dialog.findViewById(R.id.dialogButtonOK);
+        TextView text = dialog.findViewById(R.id.msg_txt);
+        final Button btnok = dialog.findViewById(R.id.dialogButtonOK);
         text.setText(msg);
-        TextView tv_serial = (TextView) dialog.findViewById(R.id.sn_txt);
+        TextView tv_serial = dialog.findViewById(R.id.sn_txt);
         // The serial shown here may already be the server's stbno rather than the stored one.
         tv_serial.setText("STB ID: " + serialNumber);
         btnok.setOnClickListener(new View.OnClickListener() {

@@ -66,15 +66,15 @@ public class SettingsActivity extends FragmentActivity {
 
         stbtxt = findViewById(R.id.stb_id);
 
-        myacclayout = (LinearLayout) findViewById(R.id.my_account);
-        abtuslayout = (LinearLayout) findViewById(R.id.about_us);
-        langlayout = (LinearLayout) findViewById(R.id.lang_lay);
-        deviclayout = (LinearLayout) findViewById(R.id.infolay);
-        faqlayout = (LinearLayout) findViewById(R.id.faqlay);
-        tranlayout = (LinearLayout) findViewById(R.id.hislay);
-        notlayout = (LinearLayout) findViewById(R.id.notlay);
-        morelayout = (LinearLayout) findViewById(R.id.morelay);
-        logoutlayout = (LinearLayout) findViewById(R.id.loglay);
+        myacclayout = findViewById(R.id.my_account);
+        abtuslayout = findViewById(R.id.about_us);
+        langlayout = findViewById(R.id.lang_lay);
+        deviclayout = findViewById(R.id.infolay);
+        faqlayout = findViewById(R.id.faqlay);
+        tranlayout = findViewById(R.id.hislay);
+        notlayout = findViewById(R.id.notlay);
+        morelayout = findViewById(R.id.morelay);
+        logoutlayout = findViewById(R.id.loglay);
 
 
         accimg = findViewById(R.id.imgacct);

@@ -73,7 +73,7 @@ public class SplashScreen extends AppCompatActivity {
         // splash screen was created.
         user = SharedPrefManager.getInstance(this).getUser();
         pref = getSharedPreferences("MyPref", 0);
-        txtversion = (TextView) findViewById(R.id.version_code);
+        txtversion = findViewById(R.id.version_code);
 
         androidID = Settings.Secure.getString(this.getContentResolver(),
                 Settings.Secure.ANDROID_ID);

@@ -72,13 +72,13 @@ public class TvFragment extends Fragment {
             // Inflate the layout for this fragment
             view = inflater.inflate(R.layout.fragment_tv, container, false);
             context = getContext();
-            usertxt = (TextView) view.findViewById(R.id.usr_txt);
-            smartcardtxt = (TextView) view.findViewById(R.id.txt_smartcard);
-            txtexpiry = (TextView) view.findViewById(R.id.expiry_date);
-            packstatus = (TextView) view.findViewById(R.id.packagestatus);
-            pack_recycler = (RecyclerView) view.findViewById(R.id.recyclerpackdetails);
-            addchnl = (TextView) view.findViewById(R.id.addchnl);
-            txtsts = (TextView) view.findViewById(R.id.txt_sts);
+            usertxt = view.findViewById(R.id.usr_txt);
+            smartcardtxt = view.findViewById(R.id.txt_smartcard);
+            txtexpiry = view.findViewById(R.id.expiry_date);
+            packstatus = view.findViewById(R.id.packagestatus);
+            pack_recycler = view.findViewById(R.id.recyclerpackdetails);
+            addchnl = view.findViewById(R.id.addchnl);
+            txtsts = view.findViewById(R.id.txt_sts);
 
             // Reads the serial number that SplashScreen saved under "WePrefs"/"serial_number". It
             // is an empty string if nothing has been stored yet.
@@ -342,8 +342,8 @@ public class TvFragment extends Fragment {
     public void showErrormsg(String msg) {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialogue);
-        TextView msgtxt = (TextView) dialog.findViewById(R.id.msg_txt);
-        Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
+        TextView msgtxt = dialog.findViewById(R.id.msg_txt);
+        Button dialogButton = dialog.findViewById(R.id.dialogButtonOK);
         msgtxt.setText(msg);
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override

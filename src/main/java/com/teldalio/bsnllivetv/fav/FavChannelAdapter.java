@@ -141,7 +141,7 @@ public class FavChannelAdapter extends RecyclerView.Adapter<FavChannelAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.channlogo);
+            this.imageView = itemView.findViewById(R.id.channlogo);
             this.laycard =itemView.findViewById(R.id.linearapp);
             this.cardView = itemView.findViewById(R.id.cardchannel);
         }

@@ -91,8 +91,8 @@ public class RadioListAdapter extends RecyclerView.Adapter<RadioListAdapter.View
         public LinearLayout relativeLayout;
         public ViewHolder(View itemView) {
             super(itemView);
-            this.channelname = (TextView) itemView.findViewById(R.id.title);
-            this.relativeLayout = (LinearLayout) itemView.findViewById(R.id.home);
+            this.channelname = itemView.findViewById(R.id.title);
+            this.relativeLayout = itemView.findViewById(R.id.home);
         }
     }
 

@@ -137,7 +137,7 @@ public class ReginolAdapter extends RecyclerView.Adapter<ReginolAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.channlogo);
+            this.imageView = itemView.findViewById(R.id.channlogo);
             this.laycard =itemView.findViewById(R.id.linearapp);
             this.cardView = itemView.findViewById(R.id.cardchannel);
             this.textchannelId =itemView.findViewById(R.id.txt_Id);

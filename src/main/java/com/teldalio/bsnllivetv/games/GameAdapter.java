@@ -47,10 +47,10 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
         public LinearLayout linearLayout;
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.img);
-            app_name = (TextView) itemView.findViewById(R.id.app_name);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.linearapp);
-            cardView = (CardView) itemView.findViewById(R.id.app_card);
+            imageView = itemView.findViewById(R.id.img);
+            app_name = itemView.findViewById(R.id.app_name);
+            linearLayout = itemView.findViewById(R.id.linearapp);
+            cardView = itemView.findViewById(R.id.app_card);
 
         }
     }

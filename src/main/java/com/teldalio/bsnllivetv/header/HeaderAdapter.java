@@ -145,10 +145,10 @@ public class HeaderAdapter extends RecyclerView.Adapter<HeaderAdapter.ViewHolder
         public LinearLayout relativeLayout,channellist;
         public ViewHolder(View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.image_view);
-            this.titletxt = (TextView) itemView.findViewById(R.id.title);
+            this.imageView = itemView.findViewById(R.id.image_view);
+            this.titletxt = itemView.findViewById(R.id.title);
             // channellist is never assigned and stays null.
-            relativeLayout = (LinearLayout)itemView.findViewById(R.id.home);
+            relativeLayout = itemView.findViewById(R.id.home);
         }
     }
 }

@@ -62,36 +62,36 @@ public class SettingsFragment extends Fragment {
         user.getLangId();
         user.getMobile();
         user.getUsername();
-        myacclayout = (LinearLayout) view.findViewById(R.id.my_account);
-        abtuslayout = (LinearLayout) view.findViewById(R.id.about_us);
-        langlayout=(LinearLayout)view.findViewById(R.id.lang_lay);
-        deviclayout=(LinearLayout)view.findViewById(R.id.infolay);
-        faqlayout=(LinearLayout)view.findViewById(R.id.faqlay);
-        tranlayout=(LinearLayout)view.findViewById(R.id.hislay);
-        notlayout=(LinearLayout)view.findViewById(R.id.notlay);
-        morelayout=(LinearLayout)view.findViewById(R.id.morelay);
-        logoutlayout=(LinearLayout)view.findViewById(R.id.loglay);
+        myacclayout = view.findViewById(R.id.my_account);
+        abtuslayout = view.findViewById(R.id.about_us);
+        langlayout=view.findViewById(R.id.lang_lay);
+        deviclayout=view.findViewById(R.id.infolay);
+        faqlayout=view.findViewById(R.id.faqlay);
+        tranlayout=view.findViewById(R.id.hislay);
+        notlayout=view.findViewById(R.id.notlay);
+        morelayout=view.findViewById(R.id.morelay);
+        logoutlayout=view.findViewById(R.id.loglay);
         //image
-        accimg = (ImageView) view.findViewById(R.id.imgacct);
-        abtusimg = (ImageView) view.findViewById(R.id.abtimg);
-        langimg = (ImageView) view.findViewById(R.id.langimg);
-        infoimg = (ImageView) view.findViewById(R.id.imgdiv);
-        faqimg = (ImageView) view.findViewById(R.id.faqimg);
-        histimg = (ImageView) view.findViewById(R.id.hisimg);
-        notimg = (ImageView) view.findViewById(R.id.notimg);
-        mooptimg = (ImageView) view.findViewById(R.id.morimg);
-        logimg = (ImageView) view.findViewById(R.id.logimg);
+        accimg = view.findViewById(R.id.imgacct);
+        abtusimg = view.findViewById(R.id.abtimg);
+        langimg = view.findViewById(R.id.langimg);
+        infoimg = view.findViewById(R.id.imgdiv);
+        faqimg = view.findViewById(R.id.faqimg);
+        histimg = view.findViewById(R.id.hisimg);
+        notimg = view.findViewById(R.id.notimg);
+        mooptimg = view.findViewById(R.id.morimg);
+        logimg = view.findViewById(R.id.logimg);
 
         //text
-        acctxt = (TextView) view.findViewById(R.id.txt_acct);
-        abttxt = (TextView) view.findViewById(R.id.txt_abt);
-        langtxt = (TextView) view.findViewById(R.id.txtlang);
-        devtxt = (TextView) view.findViewById(R.id.infotxt);
-        faqtxt = (TextView) view.findViewById(R.id.faqtxt);
-        tratxt = (TextView) view.findViewById(R.id.histxt);
-        nottxt = (TextView) view.findViewById(R.id.txtnot);
-        moretxt = (TextView) view.findViewById(R.id.mortxt);
-        logtxt = (TextView) view.findViewById(R.id.txtlog);
+        acctxt = view.findViewById(R.id.txt_acct);
+        abttxt = view.findViewById(R.id.txt_abt);
+        langtxt = view.findViewById(R.id.txtlang);
+        devtxt = view.findViewById(R.id.infotxt);
+        faqtxt = view.findViewById(R.id.faqtxt);
+        tratxt = view.findViewById(R.id.histxt);
+        nottxt = view.findViewById(R.id.txtnot);
+        moretxt = view.findViewById(R.id.mortxt);
+        logtxt = view.findViewById(R.id.txtlog);
 
 
         myacclayout.setFocusable(true);
@@ -345,8 +345,8 @@ public class SettingsFragment extends Fragment {
         // layout's own shape shows.
         dialog.getWindow().setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ));
 
-        Button cancel_btn = (Button)dialog.findViewById(R.id.btn_cancel);
-        Button ok_btn = (Button)dialog.findViewById(R.id.btn_okay);
+        Button cancel_btn = dialog.findViewById(R.id.btn_cancel);
+        Button ok_btn = dialog.findViewById(R.id.btn_okay);
 
         // Cancel takes focus first, so a stray OK press on the remote does not log the user out.
         // Its text is set to white by hand because its focus listener is only attached further

@@ -179,11 +179,11 @@ public class SmarthomeFragment extends Fragment {
     public void btn_showMessage(View v) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(context);
         View mView = getLayoutInflater().inflate(R.layout.ip_dialog, null);
-        EditText txt_inputText = (EditText) mView.findViewById(R.id.txt_input);
-        EditText txt_inputTextPwd = (EditText) mView.findViewById(R.id.txt_pwd);
+        EditText txt_inputText = mView.findViewById(R.id.txt_input);
+        EditText txt_inputTextPwd = mView.findViewById(R.id.txt_pwd);
 
-        Button cancel = (Button) mView.findViewById(R.id.btn_cancel);
-        Button go = (Button) mView.findViewById(R.id.btn_okay);
+        Button cancel = mView.findViewById(R.id.btn_cancel);
+        Button go = mView.findViewById(R.id.btn_okay);
 
         mBuilder.setView(mView);
         AlertDialog dialog = mBuilder.create();
@@ -227,11 +227,11 @@ public class SmarthomeFragment extends Fragment {
     public void btn_showMessage2(View v) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(context);
         View mView = getLayoutInflater().inflate(R.layout.ip_dialog, null);
-        EditText txt_inputText = (EditText) mView.findViewById(R.id.txt_input);
-        EditText txt_inputTextPwd = (EditText) mView.findViewById(R.id.txt_pwd);
+        EditText txt_inputText = mView.findViewById(R.id.txt_input);
+        EditText txt_inputTextPwd = mView.findViewById(R.id.txt_pwd);
 
-        Button cancel = (Button) mView.findViewById(R.id.btn_cancel);
-        Button go = (Button) mView.findViewById(R.id.btn_okay);
+        Button cancel = mView.findViewById(R.id.btn_cancel);
+        Button go = mView.findViewById(R.id.btn_okay);
 
         mBuilder.setView(mView);
         AlertDialog dialog = mBuilder.create();

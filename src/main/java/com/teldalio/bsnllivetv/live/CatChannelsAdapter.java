@@ -45,10 +45,10 @@ public class CatChannelsAdapter extends RecyclerView.Adapter<CatChannelsAdapter.
         View v;
         MyViewHolder(View view) {
             super(view);
-            subj_name=(TextView)view.findViewById(R.id.category);
-            no_books=(TextView)view.findViewById(R.id.no_books);
-            fullView=(LinearLayout)view.findViewById(R.id.full_layout);
-            recycler_view_list=(RecyclerView)view.findViewById(R.id.recycler_view_list);
+            subj_name=view.findViewById(R.id.category);
+            no_books=view.findViewById(R.id.no_books);
+            fullView=view.findViewById(R.id.full_layout);
+            recycler_view_list=view.findViewById(R.id.recycler_view_list);
 
         }
 
@@ -77,7 +77,7 @@ public class CatChannelsAdapter extends RecyclerView.Adapter<CatChannelsAdapter.
         holder.subj_name.setText(d.getTitle());
         // The cast requires getChannelInfos to return an ArrayList; any other List type throws
         // ClassCastException here.
-        final ArrayList<AllChannelInfo> channellist=(ArrayList<AllChannelInfo>) categoryList.get(position).getChannelInfos();
+        final ArrayList<AllChannelInfo> channellist=categoryList.get(position).getChannelInfos();
         // An empty category collapses to a zero-size row rather than being removed, so positions
         // still match categoryList.
         if(channellist.isEmpty()){

@@ -164,10 +164,10 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.channlogo);
-            laycard = (LinearLayout) itemView.findViewById(R.id.linearapp);
-            cardView=(CardView)itemView.findViewById(R.id.cardchannel);
-            textchannelId = (TextView) itemView.findViewById(R.id.txt_Id);
+            imageView = itemView.findViewById(R.id.channlogo);
+            laycard = itemView.findViewById(R.id.linearapp);
+            cardView=itemView.findViewById(R.id.cardchannel);
+            textchannelId = itemView.findViewById(R.id.txt_Id);
 
         }
     }

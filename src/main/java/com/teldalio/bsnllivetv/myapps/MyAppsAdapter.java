@@ -168,11 +168,11 @@ public class MyAppsAdapter extends RecyclerView.Adapter<MyAppsAdapter.ViewHolder
          TextView app_name;
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.img);
-            app_name = (TextView) itemView.findViewById(R.id.app_name);
+            imageView = itemView.findViewById(R.id.img);
+            app_name = itemView.findViewById(R.id.app_name);
 
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.linearapp);
-            cardView=(CardView)itemView.findViewById(R.id.app_card);
+            linearLayout = itemView.findViewById(R.id.linearapp);
+            cardView=itemView.findViewById(R.id.app_card);
 
         }
     }

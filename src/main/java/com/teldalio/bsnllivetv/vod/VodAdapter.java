@@ -140,8 +140,8 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.ViewHolder>
         public LinearLayout cardView;
         public ViewHolder(View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.vodimg);
-            this.cardView = (LinearLayout) itemView.findViewById(R.id.linearapp);
+            this.imageView = itemView.findViewById(R.id.vodimg);
+            this.cardView = itemView.findViewById(R.id.linearapp);
         }
     }
 }
