@@ -176,7 +176,7 @@ public class MoreOptions extends AppCompatActivity {
         // The retry policy is set before the request is queued, so a dispatcher thread never sends
         // it with the default: a 60 second timeout, one retry, backoff 1.0.
         jsObjRequest.setTag(TAG);
-        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(jsObjRequest);
 
     }
@@ -308,7 +308,7 @@ public class MoreOptions extends AppCompatActivity {
 
         };
         stringRequest.setTag(TAG);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(stringRequest);
 
     }

@@ -102,12 +102,11 @@ public class ProofsActivity extends FragmentActivity {
         MyTxtKeyboard keyboard = findViewById(R.id.txtkeyboard);
 
         stb_txt.setText(serialNumber);
-        // Raw input type 1 is TYPE_CLASS_TEXT. It sets the keyboard class without changing how the
-        // text is displayed.
-        input_id.setRawInputType(1);
+        // The raw input type sets the keyboard class without changing how the text is displayed.
+        input_id.setRawInputType(InputType.TYPE_CLASS_TEXT);
         input_id.setTextIsSelectable(true);
         input_id.requestFocus();
-        input_phn.setRawInputType(1);
+        input_phn.setRawInputType(InputType.TYPE_CLASS_TEXT);
         input_phn.setTextIsSelectable(true);
         input_phn.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -384,8 +383,8 @@ public class ProofsActivity extends FragmentActivity {
     public void showErrormsg(String msg) {
         final Dialog dialog = new Dialog(this, R.style.PauseDialog);
         dialog.setContentView(R.layout.dialogue);
-        // Colour 0 is fully transparent, so only the dialog layout's own background is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The window is transparent, so only the dialog layout's own background is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView text = dialog.findViewById(R.id.msg_txt);
         final Button btnok = dialog.findViewById(R.id.dialogButtonOK);
         text.setText(msg);
@@ -544,7 +543,7 @@ public class ProofsActivity extends FragmentActivity {
         jsonobj.setTag(TAG);
         // Timeout is 60000 ms with one retry, and the 1.0 multiplier keeps the retry at 60000 ms
         // as well.
-        jsonobj.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        jsonobj.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(jsonobj);
     }
 
@@ -638,7 +637,7 @@ public class ProofsActivity extends FragmentActivity {
         };
 
         strreq.setTag(TAG);
-        strreq.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        strreq.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(strreq);
     }
 
@@ -752,7 +751,7 @@ public class ProofsActivity extends FragmentActivity {
             }
         };
         jsonobj.setTag(TAG);
-        jsonobj.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        jsonobj.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(jsonobj);
     }
 

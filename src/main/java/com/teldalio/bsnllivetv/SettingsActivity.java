@@ -51,7 +51,7 @@ public class SettingsActivity extends FragmentActivity {
         serialNumber = sharedPreferences.getString("serial_number", "");
 
 
-        pref = this.getSharedPreferences("MyPref", 0);
+        pref = this.getSharedPreferences("MyPref", MODE_PRIVATE);
         // The stored user must already exist; getId and the other getters are called on it
         // directly, so a null user stops the activity during creation.
         user = SharedPrefManager.getInstance(this).getUser();

@@ -122,7 +122,7 @@ public class SigninActivity extends AppCompatActivity {
             }
         };
         request.setTag(TAG);
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleyQueue.get(this).add(request);
         Log.d(TAG, "sign in requested");
     }

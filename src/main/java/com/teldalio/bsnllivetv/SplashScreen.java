@@ -72,7 +72,7 @@ public class SplashScreen extends AppCompatActivity {
         // The user is captured once here, so goToHome sees the stored user as it was when the
         // splash screen was created.
         user = SharedPrefManager.getInstance(this).getUser();
-        pref = getSharedPreferences("MyPref", 0);
+        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         txtversion = findViewById(R.id.version_code);
 
         androidID = Settings.Secure.getString(this.getContentResolver(),
@@ -189,7 +189,7 @@ public class SplashScreen extends AppCompatActivity {
 
 
         request.setTag(TAG);
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);
 
     }
@@ -274,7 +274,7 @@ public class SplashScreen extends AppCompatActivity {
         };
 
         request.setTag(TAG);
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);
     }
 

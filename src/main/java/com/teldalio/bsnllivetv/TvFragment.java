@@ -84,7 +84,7 @@ public class TvFragment extends Fragment {
             // is an empty string if nothing has been stored yet.
             serialNumber = null;
             serialNumber = context.getSharedPreferences("WePrefs", Context.MODE_PRIVATE).getString("serial_number", "");
-            pref = context.getSharedPreferences("MyPref", 0);
+            pref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
             user = SharedPrefManager.getInstance(context).getUser();
             // Swaps the link text colour between white when focused and red when not, so a D-pad
             // user can see which item has focus.
@@ -179,7 +179,7 @@ public class TvFragment extends Fragment {
 
 
             request.setTag(TAG);
-            request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(request);
 
         }
@@ -329,7 +329,7 @@ public class TvFragment extends Fragment {
 
 
             request.setTag(TAG);
-            request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(request);
 
         }

@@ -66,7 +66,7 @@ public class SelChannelAdapter extends RecyclerView.Adapter<SelChannelAdapter.Vi
         // bind, so they reflect the parent and preferences at creation time; an empty string is
         // stored when no serial number was saved.
         context = parent.getContext();
-        SharedPreferences preferences = parent.getContext().getSharedPreferences("WePrefs",0);
+        SharedPreferences preferences = parent.getContext().getSharedPreferences("WePrefs", Context.MODE_PRIVATE);
         serialNumber = preferences.getString("serial_number","");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.channelitem, parent, false);
         ViewHolder viewHolder = new ViewHolder(itemView);

@@ -63,7 +63,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
     public GameAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Context from the first parent is reused by available() and Glide for every later bind.
         context = parent.getContext();
-        SharedPreferences preferences = parent.getContext().getSharedPreferences("WePrefs",0);
+        SharedPreferences preferences = parent.getContext().getSharedPreferences("WePrefs", Context.MODE_PRIVATE);
         serialNumber = preferences.getString("serial_number","");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.apps_drawer, parent, false);
         ViewHolder viewHolder = new ViewHolder(itemView);

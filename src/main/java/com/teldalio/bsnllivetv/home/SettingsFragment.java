@@ -53,8 +53,8 @@ public class SettingsFragment extends Fragment {
                              Bundle savedInstanceState) {
         context = getContext();
         view = inflater.inflate(R.layout.fragment_settings, container, false);
-        // Mode 0 is Context.MODE_PRIVATE, so "MyPref" is readable only by this app.
-        pref = context.getSharedPreferences("MyPref", 0);
+        // "MyPref" is private, readable only by this app.
+        pref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // The user is read once, when the view is created. Changes made in ProfileActivity or
         // LangActivity appear only after the fragment's view is rebuilt.
         user = SharedPrefManager.getInstance(context).getUser();

@@ -91,9 +91,9 @@ public class SmarthomeFragment extends Fragment {
         btn_ip2 = view.findViewById(R.id.addip2);
         // These preference handles are stored but never read in this class; the saved details come
         // from the pref managers below.
-        ippref=context.getSharedPreferences("IpPref",0);
+        ippref=context.getSharedPreferences("IpPref", Context.MODE_PRIVATE);
         ipDetails = IPPrefManager.getInstance(context).getIp();
-        ippref2=context.getSharedPreferences("IpPref2",0);
+        ippref2=context.getSharedPreferences("IpPref2", Context.MODE_PRIVATE);
         ipDetails2 = IPPrefManager2.getInstance(context).getIp();
         ipaddrs = ipDetails.getIpaddress();
         ippwd = ipDetails.getIppwd();

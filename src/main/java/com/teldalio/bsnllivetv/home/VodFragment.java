@@ -56,7 +56,7 @@ public class VodFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context=getContext();
         // An empty serial number is still sent in the "sn" header when none was stored.
-        SharedPreferences preferences = context.getSharedPreferences("WePrefs", 0);
+        SharedPreferences preferences = context.getSharedPreferences("WePrefs", Context.MODE_PRIVATE);
         serialNumber = preferences.getString("serial_number", "");
         view=inflater.inflate(R.layout.fragment_vod, container, false);
         vod_recycle=view.findViewById(R.id.vod_list);
