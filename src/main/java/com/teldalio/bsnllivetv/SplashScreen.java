@@ -129,11 +129,11 @@ public class SplashScreen extends AppCompatActivity {
     private void loginauth() {
         RequestQueue queue = VolleyQueue.get(this);
 
-        Map<String, String> params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("username", Apis.USR_NAME);
         params.put("password", Apis.USR_AUTH_PWD);
 
-        Map<String, Map<String, String>> params1 = new HashMap();
+        Map<String, Map<String, String>> params1 = new HashMap<>();
         params1.put("LoginForm", params);
 
         JSONObject parameters = new JSONObject(params1);
@@ -180,7 +180,7 @@ public class SplashScreen extends AppCompatActivity {
             public Map<String, String> getHeaders() throws AuthFailureError {
 
 
-                HashMap<String, String> headers = new HashMap();
+                HashMap<String, String> headers = new HashMap<>();
                 headers.put("Content-Type", "application/json; charset=utf-8");
                 headers.put("authkey", "YOUR_AUTH_KEY");
                 return headers;
@@ -204,7 +204,7 @@ public class SplashScreen extends AppCompatActivity {
 
         RequestQueue queue = VolleyQueue.get(this);
 
-        Map<String, String> params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("serialnumber", androidID);
         params.put("othernos", "");
         params.put("operator_id", "461");
@@ -264,7 +264,7 @@ public class SplashScreen extends AppCompatActivity {
         ) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                HashMap<String, String> headers = new HashMap();
+                HashMap<String, String> headers = new HashMap<>();
                 headers.put("Content-Type", "application/json; charset=utf-8");
                 // Uses the method parameter, which shadows the field of the same name, so the
                 // header carries exactly the token passed in.

@@ -125,11 +125,11 @@ public class TvFragment extends Fragment {
 
             RequestQueue queue = VolleyQueue.get(context);
 
-            Map<String, String> params = new HashMap();
+            Map<String, String> params = new HashMap<>();
             params.put("username", Apis.USR_NAME);
             params.put("password", Apis.USR_AUTH_PWD);
 
-            Map<String, Map<String, String>> params1 = new HashMap();
+            Map<String, Map<String, String>> params1 = new HashMap<>();
             params1.put("LoginForm", params);
 
             JSONObject parameters = new JSONObject(params1);
@@ -170,7 +170,7 @@ public class TvFragment extends Fragment {
                 public Map<String, String> getHeaders() throws AuthFailureError {
 
 
-                    HashMap<String, String> headers = new HashMap();
+                    HashMap<String, String> headers = new HashMap<>();
                     headers.put("Content-Type", "application/json; charset=utf-8");
                     headers.put("authkey", "YOUR_AUTH_KEY");
                     return headers;
@@ -320,7 +320,7 @@ public class TvFragment extends Fragment {
             }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
-                    HashMap<String, String> headers = new HashMap();
+                    HashMap<String, String> headers = new HashMap<>();
                     headers.put("Content-Type", "application/json; charset=utf-8");
                     headers.put("Authorization", "Bearer " + access_token);
                     return headers;
