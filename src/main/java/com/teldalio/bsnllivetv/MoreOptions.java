@@ -142,9 +142,9 @@ public class MoreOptions extends AppCompatActivity {
                     // because getString turns it into "200". Any other status stops the chain
                     // with a short message.
                     if (status.equals("200")) {
-                        String data1 = obj.getString("data");
-                        JSONObject obj1 = new JSONObject(data1);
-                        access_token = obj1.getString("access_token");
+                        String dataText = obj.getString("data");
+                        JSONObject dataObj = new JSONObject(dataText);
+                        access_token = dataObj.getString("access_token");
                         getProfile(access_token);
                         Log.d("TAG", "accesstoken response received");
                     } else {
@@ -200,15 +200,15 @@ public class MoreOptions extends AppCompatActivity {
                     String responseStatus = obj.getString("status");
                     Log.d(TAG, "profile response type: " + responseStatus);
                     if (responseStatus.equals("200")) {
-                        String data1 = obj.getString("data");
-                        JSONObject obj1 = new JSONObject(data1);
-                        String account = obj1.getString("account");
-                        JSONObject jobj1 = new JSONObject(account);
-                        String name = jobj1.getString("name");
+                        String dataText = obj.getString("data");
+                        JSONObject dataObj = new JSONObject(dataText);
+                        String account = dataObj.getString("account");
+                        JSONObject accountObj = new JSONObject(account);
+                        String name = accountObj.getString("name");
                         usertxt.setText("Welcome " + name + "!");
-                        String connections = obj1.getString("connection");
-                        JSONObject jobj2 = new JSONObject(connections);
-                        JSONArray jarray = jobj2.getJSONArray("bouque");
+                        String connections = dataObj.getString("connection");
+                        JSONObject connectionObj = new JSONObject(connections);
+                        JSONArray jarray = connectionObj.getJSONArray("bouque");
                         // Cleared before refilling so a repeat response does not duplicate packs.
                         packData.clear();
                         // The header fields are rewritten on every pass, so the last bouquet's
@@ -218,14 +218,14 @@ public class MoreOptions extends AppCompatActivity {
                             JSONObject bouq = (JSONObject) jarray.get(j);
                             smartcardtxt.setText(serialNumber);
                             txtexpiry.setText(bouq.getString("deactivation_date"));
-                            PackData packData1 = new PackData();
-                            packData1.setPackname(bouq.getString("bouque_name"));
-                            packData1.setPackprice(bouq.getString("amount"));
-                            packData1.setBouque_type(bouq.getString("bouque_type"));
-                            packData1.setPackexp(bouq.getString("deactivation_date"));
-                            packData1.setStatus_lbl(bouq.getString("status_lbl"));
+                            PackData packItem = new PackData();
+                            packItem.setPackname(bouq.getString("bouque_name"));
+                            packItem.setPackprice(bouq.getString("amount"));
+                            packItem.setBouque_type(bouq.getString("bouque_type"));
+                            packItem.setPackexp(bouq.getString("deactivation_date"));
+                            packItem.setStatus_lbl(bouq.getString("status_lbl"));
                             txtsts.setText(bouq.getString("status_lbl"));
-                            packData.add(packData1);
+                            packData.add(packItem);
                             boquetype = bouq.getString("bouque_type");
                             status = bouq.getString("status_lbl");
                         }
@@ -249,8 +249,8 @@ public class MoreOptions extends AppCompatActivity {
                         // A new adapter and layout manager are built on every response, not
                         // reused.
                         packAdapter = new PackAdapter(packData);
-                        RecyclerView.LayoutManager mLayoutManager5 = new LinearLayoutManager(MoreOptions.this, RecyclerView.VERTICAL, false);
-                        pack_recycler.setLayoutManager(mLayoutManager5);
+                        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(MoreOptions.this, RecyclerView.VERTICAL, false);
+                        pack_recycler.setLayoutManager(mLayoutManager);
                         pack_recycler.setItemAnimator(new DefaultItemAnimator());
                         pack_recycler.setAdapter(packAdapter);
                         pack_recycler.setHasFixedSize(true);
@@ -284,9 +284,9 @@ public class MoreOptions extends AppCompatActivity {
 
                         JSONObject obj = new JSONObject(res);
                         String data = obj.getString("data");
-                        JSONObject obj1 = new JSONObject(data);
+                        JSONObject dataObj = new JSONObject(data);
                         // Strip brackets and braces from the server message
-                        String msg = obj1.getString("message").replaceAll("[\\[\\](){}]", "");
+                        String msg = dataObj.getString("message").replaceAll("[\\[\\](){}]", "");
 
                         showErrormsg(msg);
 

@@ -27,7 +27,7 @@ public class RecomAdapter extends RecyclerView.Adapter<RecomAdapter.ViewHolder> 
     Context context;
     private String TAG = RecomAdapter.class.getSimpleName();
     private List<RecomData> recomData;
-    private RequestQueue requestQueue3;
+    private RequestQueue requestQueue;
     String serialNumber;
     /**
      * The list is held by reference, so the caller's later changes show up after a notify call.

@@ -133,10 +133,10 @@ public class SplashScreen extends AppCompatActivity {
         params.put("username", Apis.USR_NAME);
         params.put("password", Apis.USR_AUTH_PWD);
 
-        Map<String, Map<String, String>> params1 = new HashMap<>();
-        params1.put("LoginForm", params);
+        Map<String, Map<String, String>> loginForm = new HashMap<>();
+        loginForm.put("LoginForm", params);
 
-        JSONObject parameters = new JSONObject(params1);
+        JSONObject parameters = new JSONObject(loginForm);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, Apis.Login_Auth, parameters, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -146,17 +146,17 @@ public class SplashScreen extends AppCompatActivity {
                     // The response is already a JSONObject. Re-parsing its string form gives an
                     // equal copy, and a missing key throws JSONException, which is caught and
                     // logged below.
-                    JSONObject obj0 = new JSONObject(content);
-                    String success = obj0.getString("success");
-                    String status = obj0.getString("status");
+                    JSONObject responseObj = new JSONObject(content);
+                    String success = responseObj.getString("success");
+                    String status = responseObj.getString("status");
                     Log.d(TAG, "access response type: " + success + status);
                     // The body's own "status" field is compared as the string "200", separately
                     // from the HTTP code. Any other value leaves the stored token unchanged and
                     // skips sendDevInfo.
                     if (status.equals("200")) {
-                        String data = obj0.getString("data");
-                        JSONObject obj1 = new JSONObject(data);
-                        access_token = obj1.getString("access_token");
+                        String data = responseObj.getString("data");
+                        JSONObject dataObj = new JSONObject(data);
+                        access_token = dataObj.getString("access_token");
 
                         SharedPreferences.Editor editor = getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit();
                         editor.putString(KEY_ACCESS_TOKEN,access_token);
@@ -219,13 +219,13 @@ public class SplashScreen extends AppCompatActivity {
                 Log.d(TAG, "send device id new response: " + response.toString());
                 String content = response.toString();
                 try {
-                    JSONObject obj0 = new JSONObject(content);
-                    String success = obj0.getString("success");
-                    String status = obj0.getString("status");
+                    JSONObject responseObj = new JSONObject(content);
+                    String success = responseObj.getString("success");
+                    String status = responseObj.getString("status");
                     Log.d(TAG, "send device id type: " + success + status);
                     if (status.equals("200")) {
-                        String data = obj0.getString("data");
-                        JSONObject obj1 = new JSONObject(data);
+                        String data = responseObj.getString("data");
+                        JSONObject dataObj = new JSONObject(data);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

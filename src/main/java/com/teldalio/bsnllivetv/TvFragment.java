@@ -129,26 +129,26 @@ public class TvFragment extends Fragment {
             params.put("username", Apis.USR_NAME);
             params.put("password", Apis.USR_AUTH_PWD);
 
-            Map<String, Map<String, String>> params1 = new HashMap<>();
-            params1.put("LoginForm", params);
+            Map<String, Map<String, String>> loginForm = new HashMap<>();
+            loginForm.put("LoginForm", params);
 
-            JSONObject parameters = new JSONObject(params1);
+            JSONObject parameters = new JSONObject(loginForm);
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, Apis.Login_Auth, parameters, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Log.d(TAG, "loginaut new response received");
                     String content = response.toString();
                     try {
-                        JSONObject obj0 = new JSONObject(content);
-                        String success = obj0.getString("success");
-                        String status = obj0.getString("status");
+                        JSONObject responseObj = new JSONObject(content);
+                        String success = responseObj.getString("success");
+                        String status = responseObj.getString("status");
                         Log.d(TAG, "access response type: " + success + status);
                         // Only a body status of "200" continues to getProfile. Any other status,
                         // or a request error, shows a short message over the layout defaults.
                         if (status.equals("200")) {
-                            String data = obj0.getString("data");
-                            JSONObject obj1 = new JSONObject(data);
-                            access_token = obj1.getString("access_token");
+                            String data = responseObj.getString("data");
+                            JSONObject dataObj = new JSONObject(data);
+                            access_token = dataObj.getString("access_token");
                             getProfile(access_token);
                             Log.d("TAG","accesstoken response received");
                         } else {
@@ -197,19 +197,19 @@ public class TvFragment extends Fragment {
                     String content = response;
 
                     try {
-                        JSONObject obj0 = new JSONObject(content);
-                        String responseStatus = obj0.getString("status");
+                        JSONObject responseObj = new JSONObject(content);
+                        String responseStatus = responseObj.getString("status");
                         Log.d(TAG, "profile response type: " + responseStatus);
                         if (responseStatus.equals("200")) {
-                            String data = obj0.getString("data");
-                            JSONObject obj1 = new JSONObject(data);
-                            String account = obj1.getString("account");
-                            JSONObject obj2 = new JSONObject(account);
-                            usertxt.setText("Welcome " + obj2.getString("name") + "!");
+                            String data = responseObj.getString("data");
+                            JSONObject dataObj = new JSONObject(data);
+                            String account = dataObj.getString("account");
+                            JSONObject accountObj = new JSONObject(account);
+                            usertxt.setText("Welcome " + accountObj.getString("name") + "!");
 
-                            String connection = obj1.getString("connection");
-                            JSONObject obj4 = new JSONObject(connection);
-                            JSONArray bouque = obj4.getJSONArray("bouque");
+                            String connection = dataObj.getString("connection");
+                            JSONObject connectionObj = new JSONObject(connection);
+                            JSONArray bouque = connectionObj.getJSONArray("bouque");
                             // The list is cleared before it is refilled, so repeated responses
                             // replace the packs instead of adding duplicates.
                             packData.clear();
@@ -304,8 +304,8 @@ public class TvFragment extends Fragment {
                             // Expects an error body of the form {"data":{"message":...}}. Any
                             // other shape throws JSONException, which is logged, and no dialog is
                             // shown.
-                            JSONObject obj1 = new JSONObject(data);
-                            String msg = obj1.getString("message");
+                            JSONObject dataObj = new JSONObject(data);
+                            String msg = dataObj.getString("message");
 
 
                             // Removes every bracket and parenthesis character. For example

@@ -35,7 +35,7 @@ public class FavChannelAdapter extends RecyclerView.Adapter<FavChannelAdapter.Vi
 
     private List<HomeChannelInfo> appsList;
     private static String TAG = FavChannelAdapter.class.getSimpleName();
-    private RequestQueue requestQueue3;
+    private RequestQueue requestQueue;
     String serialNumber;
     Context context;
 

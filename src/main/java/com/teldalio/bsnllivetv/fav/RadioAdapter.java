@@ -31,7 +31,7 @@ public class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.ViewHolder> 
 
     private List<RadioChannelInfo> appsList;
     private static String TAG = RadioAdapter.class.getSimpleName();
-    private RequestQueue requestQueue3;
+    private RequestQueue requestQueue;
     String serialNumber;
     Context context;
 

@@ -35,7 +35,7 @@ import java.util.List;
 public class ReginolAdapter extends RecyclerView.Adapter<ReginolAdapter.ViewHolder> {
     private List<ReginolChannelInfo> appsList;
     private static String TAG = ReginolAdapter.class.getSimpleName();
-    private RequestQueue requestQueue3;
+    private RequestQueue requestQueue;
     String serialNumber;
     Context context;
 

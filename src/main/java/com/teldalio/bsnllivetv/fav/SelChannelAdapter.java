@@ -38,7 +38,7 @@ public class SelChannelAdapter extends RecyclerView.Adapter<SelChannelAdapter.Vi
     private List<SelChannelInfo> appsList;
     Context context;
     String serialNumber;
-    private RequestQueue requestQueue3;
+    private RequestQueue requestQueue;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView  imageView;

@@ -38,7 +38,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
     private int selectedPos = RecyclerView.NO_POSITION;
     Context context;
     String serialNumber;
-    private RequestQueue requestQueue3;
+    private RequestQueue requestQueue;
     private String TAG="ChannelAdapter";
     int channelType;
 

@@ -38,7 +38,7 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.ViewHolder> {
     Context context;
     String serialNumber;
     boolean flag=false;
-    private RequestQueue requestQueue3;
+    private RequestQueue requestQueue;
     private String TAG="AppsAdapter";
 
 

@@ -37,7 +37,7 @@ public class MyAppsAdapter extends RecyclerView.Adapter<MyAppsAdapter.ViewHolder
         Context context;
         String serialNumber;
         boolean flag=false;
-        private RequestQueue requestQueue3;
+        private RequestQueue requestQueue;
         private String TAG="AppsAdapter";
 
 
