@@ -194,9 +194,8 @@ public class MoreOptions extends AppCompatActivity {
             @Override
             public void onResponse(String response) {
 
-                String data = response.toString();
                 try {
-                    JSONObject obj = new JSONObject(data);
+                    JSONObject obj = new JSONObject(response);
                     String responseStatus = obj.getString("status");
                     Log.d(TAG, "profile response type: " + responseStatus);
                     if (responseStatus.equals("200")) {

@@ -76,7 +76,6 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageV
     public void onBindViewHolder(PackageViewHolder holder, int position) {
 
         Package details = packageList.get(position);
-        details.getType();
         holder.packageName.setText(details.getName());
         holder.packageMrp.setText("MRP: "+details.getMrp());
 

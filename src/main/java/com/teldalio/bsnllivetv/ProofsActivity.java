@@ -166,8 +166,7 @@ public class ProofsActivity extends FragmentActivity {
                 // unchanged.
                 String oldstring = input_id.getText().toString();
                 if (!TextUtils.isEmpty(oldstring)) {
-                    String newstring = oldstring.substring(1, oldstring.length());
-                    newstring = oldstring.substring(0, oldstring.length() - 1);
+                    String newstring = oldstring.substring(0, oldstring.length() - 1);
 
                     input_id.setText(newstring);
                     // Puts the caret back at the end so the next key appends.
@@ -183,8 +182,7 @@ public class ProofsActivity extends FragmentActivity {
                 // Same last-character delete for the phone field.
                 String oldstring = input_phn.getText().toString();
                 if (!TextUtils.isEmpty(oldstring)) {
-                    String newstring = oldstring.substring(1, oldstring.length());
-                    newstring = oldstring.substring(0, oldstring.length() - 1);
+                    String newstring = oldstring.substring(0, oldstring.length() - 1);
 
                     input_phn.setText(newstring);
                     input_phn.setSelection(newstring.length());
@@ -469,7 +467,6 @@ public class ProofsActivity extends FragmentActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        long currenttimer = System.currentTimeMillis();
         // Returning false leaves every key unconsumed, so default key handling still runs.
         return false;
     }
@@ -556,11 +553,10 @@ public class ProofsActivity extends FragmentActivity {
 
                     @Override
                     public void onResponse(String response) {
-                        String output = response;
                         try {
-                            JSONObject jsonObject = new JSONObject(output);
+                            JSONObject jsonObject = new JSONObject(response);
                             String status = jsonObject.getString("status");
-                            Log.d(TAG, "SMC response type: " + status + output);
+                            Log.d(TAG, "SMC response type: " + status + response);
 
                             if (status.equals("200")) {
                                 String data = jsonObject.getString("data");
@@ -653,7 +649,6 @@ public class ProofsActivity extends FragmentActivity {
         progress.setMessage("Wait while loading...");
         // Back cancels the spinner, but touches outside it do not.
         progress.setCancelable(true);
-        progress.setCanceledOnTouchOutside(false);
         progress.setCanceledOnTouchOutside(false);
         progress.show();
         final RequestQueue queue = VolleyQueue.get(ProofsActivity.this);// this = context

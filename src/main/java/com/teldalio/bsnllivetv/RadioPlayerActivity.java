@@ -143,8 +143,6 @@ public class RadioPlayerActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Stays unused; nothing below reads it.
-        long eventTime = System.currentTimeMillis();
         // DPAD_CENTER only reveals the list layout; it never hides it again.
         if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
             listlay.setVisibility(View.VISIBLE);
@@ -226,7 +224,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
                 // Decodes using the charset from Content-Type; an unknown charset name surfaces as
                 // a ParseError.
                 final String jsonString = new String(response.data,  HttpHeaderParser.parseCharset(response.headers));
-                return Response.success(new String(jsonString), cacheEntry);
+                return Response.success(jsonString, cacheEntry);
             } catch (UnsupportedEncodingException e) {
                 return Response.error(new ParseError(e));
             }

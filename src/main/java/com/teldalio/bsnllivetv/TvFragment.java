@@ -82,7 +82,6 @@ public class TvFragment extends Fragment {
 
             // Reads the serial number that SplashScreen saved under "WePrefs"/"serial_number". It
             // is an empty string if nothing has been stored yet.
-            serialNumber = null;
             serialNumber = context.getSharedPreferences("WePrefs", Context.MODE_PRIVATE).getString("serial_number", "");
             pref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
             user = SharedPrefManager.getInstance(context).getUser();
@@ -194,10 +193,8 @@ public class TvFragment extends Fragment {
             StringRequest request = new StringRequest(Request.Method.GET, Apis.SMC_DETAILS + serialNumber + "&type=1", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
-                    String content = response;
-
                     try {
-                        JSONObject responseObj = new JSONObject(content);
+                        JSONObject responseObj = new JSONObject(response);
                         String responseStatus = responseObj.getString("status");
                         Log.d(TAG, "profile response type: " + responseStatus);
                         if (responseStatus.equals("200")) {

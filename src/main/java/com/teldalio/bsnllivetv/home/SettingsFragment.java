@@ -58,10 +58,6 @@ public class SettingsFragment extends Fragment {
         // The user is read once, when the view is created. Changes made in ProfileActivity or
         // LangActivity appear only after the fragment's view is rebuilt.
         user = SharedPrefManager.getInstance(context).getUser();
-        user.getId();
-        user.getLangId();
-        user.getMobile();
-        user.getUsername();
         myacclayout = view.findViewById(R.id.my_account);
         abtuslayout = view.findViewById(R.id.about_us);
         langlayout=view.findViewById(R.id.lang_lay);

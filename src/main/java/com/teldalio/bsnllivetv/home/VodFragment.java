@@ -93,8 +93,6 @@ public class VodFragment extends Fragment {
                                 // Focus is trapped at the grid edges: the focused view is returned
                                 // instead of letting focus leave the list.
                                 int currentPosition = getPosition(focused);
-                                int itemCount = getItemCount();
-                                int orientation = getOrientation();
                                 if (direction == View.FOCUS_RIGHT) {
                                     if (currentPosition == mostviewed.size() - 1) {
                                         return focused;
@@ -190,7 +188,7 @@ public class VodFragment extends Fragment {
                     // The charset comes from the response headers; an unknown charset turns the
                     // result into a ParseError.
                     final String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
-                    return com.android.volley.Response.success(new String(jsonString), cacheEntry);
+                    return com.android.volley.Response.success(jsonString, cacheEntry);
                 } catch (UnsupportedEncodingException e) {
                     return com.android.volley.Response.error(new ParseError(e));
                 }

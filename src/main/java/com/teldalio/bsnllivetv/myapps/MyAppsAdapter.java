@@ -64,8 +64,6 @@ public class MyAppsAdapter extends RecyclerView.Adapter<MyAppsAdapter.ViewHolder
         String appPackage = myappsList.get(position).packageName.toString();
         String appName =myappsList.get(position).label.toString();
         String appIcon = myappsList.get(position).icon;
-        // The return value is discarded; this call has no effect on binding.
-        myAppsData.getAppType();
         holder.app_name.setText(appName);
             RequestOptions requestOptions = new RequestOptions().fitCenter();
             // Two loads target the same ImageView; Glide cancels the first, so the disk-cached
