@@ -85,7 +85,7 @@ public class LangAdapter extends RecyclerView.Adapter<LangAdapter.ViewHolder> {
         });
 
 
-        holder.cardView.setOnClickListener(new View.OnClickListener() {
+        holder.laycard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int langid = myListData.getId();
@@ -95,12 +95,11 @@ public class LangAdapter extends RecyclerView.Adapter<LangAdapter.ViewHolder> {
                 int uid = user.getId();
                 String uname = user.getUsername();
                 String umobile = user.getMobile();
-                int ucontinue = user.getAcntid();
-                // This fixed value goes into the rebuilt User in the slot the existing comment
-                // calls login.
-                String langapi = "login";
+                int uacntid = user.getAcntid();
+                // The status is set to "login", whatever the stored user had.
+                String status = "login";
                 // Store the chosen language with the current user
-                User user = new User(uid, umobile, langapi, uname, ucontinue, langid);
+                User user = new User(uid, umobile, status, uname, uacntid, langid);
 
                 // The store must happen before the activity starts so HomeActivity can read the
                 // new language from the saved user as well as from the extra.
@@ -174,13 +173,13 @@ public class LangAdapter extends RecyclerView.Adapter<LangAdapter.ViewHolder> {
 
         public TextView lang_name;
 
-        public LinearLayout cardView;
+        public LinearLayout laycard;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             this.lang_name = itemView.findViewById(R.id.lang_txt);
-            this.cardView = itemView.findViewById(R.id.linearapp);
+            this.laycard = itemView.findViewById(R.id.linearapp);
         }
     }
 }

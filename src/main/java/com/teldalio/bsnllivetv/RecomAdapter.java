@@ -70,7 +70,7 @@ public class RecomAdapter extends RecyclerView.Adapter<RecomAdapter.ViewHolder> 
                     HomeActivity.recycleHeader.getChildAt(7).setBackgroundResource(R.color.red);
                     Animation scaleAnimation = AnimationUtils.loadAnimation(context, R.anim.scale_in_tv);
                     holder.itemView.startAnimation(scaleAnimation);
-                    holder.cardView.setBackgroundResource(R.drawable.borderred);
+                    holder.laycard.setBackgroundResource(R.drawable.borderred);
                     // Fill-after keeps the scaled size once the animation ends, so focused items
                     // stay enlarged until focus leaves.
                     scaleAnimation.setFillAfter(true);
@@ -79,12 +79,12 @@ public class RecomAdapter extends RecyclerView.Adapter<RecomAdapter.ViewHolder> 
                     HomeActivity.recycleHeader.getChildAt(7).setBackgroundResource(R.color.transparent);
                     Animation scaleAnimation = AnimationUtils.loadAnimation(context, R.anim.scale_out_tv);
                     holder.itemView.startAnimation(scaleAnimation);
-                    holder.cardView.setBackgroundResource(R.drawable.bordertrans);
+                    holder.laycard.setBackgroundResource(R.drawable.bordertrans);
                     scaleAnimation.setFillAfter(true);
                 }
             }
         });
-        holder.cardView.setOnClickListener(new View.OnClickListener() {
+        holder.laycard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String vodurl=myListData.getVideoUrl();
@@ -127,11 +127,11 @@ public class RecomAdapter extends RecyclerView.Adapter<RecomAdapter.ViewHolder> 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
-        public LinearLayout cardView;
+        public LinearLayout laycard;
         public ViewHolder(View itemView) {
             super(itemView);
             this.imageView = itemView.findViewById(R.id.vodimg);
-            this.cardView = itemView.findViewById(R.id.linearapp);
+            this.laycard = itemView.findViewById(R.id.linearapp);
 
         }
 

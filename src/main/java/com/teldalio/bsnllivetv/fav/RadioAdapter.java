@@ -69,7 +69,7 @@ public class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.ViewHolder> 
                     HomeActivity.recycleHeader.getChildAt(3).setBackgroundResource(R.color.red);
                     Animation anim= AnimationUtils.loadAnimation(context,R.anim.scale_in_tv);
                     holder.itemView.startAnimation(anim);
-                    holder.cardView.setBackgroundResource(R.drawable.borderred);
+                    holder.laycard.setBackgroundResource(R.drawable.borderred);
                     anim.setFillAfter(true);
                 } else {
                     HomeActivity.recycleHeader.getChildAt(3).setBackgroundResource(R.color.black);
@@ -77,12 +77,12 @@ public class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.ViewHolder> 
                     holder.itemView.startAnimation(animation);
                     // Unfocused tiles use a transparent border here, unlike the white border in
                     // the channel adapters.
-                    holder.cardView.setBackgroundResource(R.drawable.bordertrans);
+                    holder.laycard.setBackgroundResource(R.drawable.bordertrans);
                     animation.setFillAfter(true);
                 }
             }
         });
-        holder.cardView.setOnClickListener(new View.OnClickListener() {
+        holder.laycard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The stream and artwork URLs travel as intent extras and no player object is
@@ -113,11 +113,11 @@ public class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.ViewHolder> 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView imageView;
-        public LinearLayout cardView;
+        public LinearLayout laycard;
         public ViewHolder(View itemView) {
             super(itemView);
             this.imageView = itemView.findViewById(R.id.vodimg);
-            this.cardView = itemView.findViewById(R.id.linearapp);
+            this.laycard = itemView.findViewById(R.id.linearapp);
         }
     }
 

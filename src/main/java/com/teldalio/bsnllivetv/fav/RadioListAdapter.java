@@ -47,7 +47,7 @@ public class RadioListAdapter extends RecyclerView.Adapter<RadioListAdapter.View
 
         holder.channelname.setText(myListData.title);
 
-        holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
+        holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The current player is released before the next RadioPlayerActivity starts, so
@@ -88,11 +88,11 @@ public class RadioListAdapter extends RecyclerView.Adapter<RadioListAdapter.View
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView  channelname;
-        public LinearLayout relativeLayout;
+        public LinearLayout itemLayout;
         public ViewHolder(View itemView) {
             super(itemView);
             this.channelname = itemView.findViewById(R.id.title);
-            this.relativeLayout = itemView.findViewById(R.id.home);
+            this.itemLayout = itemView.findViewById(R.id.home);
         }
     }
 

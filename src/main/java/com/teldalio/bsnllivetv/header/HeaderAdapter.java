@@ -55,17 +55,17 @@ public class HeaderAdapter extends RecyclerView.Adapter<HeaderAdapter.ViewHolder
         final HeaderData myListdata = listdata[position];
         holder.titletxt.setText(listdata[position].getDescription());
         holder.imageView.setImageResource(listdata[position].getImgId());
-        holder.relativeLayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        holder.itemLayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    holder.relativeLayout.setBackgroundResource(R.color.red);
+                    holder.itemLayout.setBackgroundResource(R.color.red);
                 } else {
-                    holder.relativeLayout.setBackgroundResource(R.color.transparent);
+                    holder.itemLayout.setBackgroundResource(R.color.transparent);
                 }
             }
         });
-        holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
+        holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Context context = v.getContext();
@@ -142,13 +142,13 @@ public class HeaderAdapter extends RecyclerView.Adapter<HeaderAdapter.ViewHolder
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public TextView titletxt;
-        public LinearLayout relativeLayout,channellist;
+        public LinearLayout itemLayout,channellist;
         public ViewHolder(View itemView) {
             super(itemView);
             this.imageView = itemView.findViewById(R.id.image_view);
             this.titletxt = itemView.findViewById(R.id.title);
             // channellist is never assigned and stays null.
-            relativeLayout = itemView.findViewById(R.id.home);
+            itemLayout = itemView.findViewById(R.id.home);
         }
     }
 }

@@ -75,7 +75,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.ViewHolder>
 
                     Animation animation = AnimationUtils.loadAnimation(context, R.anim.scale_in_tv);
                     holder.itemView.startAnimation(animation);
-                    holder.cardView.setBackgroundResource(R.drawable.borderred);
+                    holder.laycard.setBackgroundResource(R.drawable.borderred);
                     // Fill-after is set after startAnimation, so the item keeps its scaled size
                     // when the animation ends.
                     animation.setFillAfter(true);
@@ -85,14 +85,14 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.ViewHolder>
 
                     Animation animation = AnimationUtils.loadAnimation(context, R.anim.scale_out_tv);
                     holder.itemView.startAnimation(animation);
-                    holder.cardView.setBackgroundResource(R.drawable.bordertrans);
+                    holder.laycard.setBackgroundResource(R.drawable.bordertrans);
                     animation.setFillAfter(true);
                 }
             }
         });
 
 
-        holder.cardView.setOnClickListener(new View.OnClickListener()
+        holder.laycard.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v) {
@@ -137,11 +137,11 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.ViewHolder>
     }
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
-        public LinearLayout cardView;
+        public LinearLayout laycard;
         public ViewHolder(View itemView) {
             super(itemView);
             this.imageView = itemView.findViewById(R.id.vodimg);
-            this.cardView = itemView.findViewById(R.id.linearapp);
+            this.laycard = itemView.findViewById(R.id.linearapp);
         }
     }
 }
