@@ -74,10 +74,6 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(GameAdapter.ViewHolder holder, int position) {
         GameData myListdata =   myappsList.get(position);
-        myappsList.get(position).packageName.toString();
-        myappsList.get(position).label.toString();
-        myListdata.getAppType();
-        String icon = myappsList.get(position).icon;
 
         holder.app_name.setText(myListdata.label);
         RequestOptions requestOptions = new RequestOptions().fitCenter();

@@ -66,7 +66,6 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.ViewHolder> {
         // captured for the click handler below.
         String appPackage = myappsList.get(position).packageName.toString();
         String appName =myappsList.get(position).label.toString();
-        String appIcon = myappsList.get(position).icon;
         holder.app_name.setText(appName);
 
             RequestOptions requestOptions = new RequestOptions().fitCenter();

@@ -63,7 +63,6 @@ public class MyAppsAdapter extends RecyclerView.Adapter<MyAppsAdapter.ViewHolder
         final  MyAppsData myAppsData = myappsList.get(position);
         String appPackage = myappsList.get(position).packageName.toString();
         String appName =myappsList.get(position).label.toString();
-        String appIcon = myappsList.get(position).icon;
         holder.app_name.setText(appName);
             RequestOptions requestOptions = new RequestOptions().fitCenter();
             // Two loads target the same ImageView; Glide cancels the first, so the disk-cached
