@@ -95,7 +95,7 @@ public class FavChannelAdapter extends RecyclerView.Adapter<FavChannelAdapter.Vi
         holder.laycard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                long ChannelId = myListData.getProgramId();
+                long channelId = myListData.getProgramId();
                  Toast.makeText(context.getApplicationContext(),serialNumber, Toast.LENGTH_LONG).show();
                 // The explicit component makes the launch fail if that package is not installed on
                 // the device.
@@ -103,7 +103,7 @@ public class FavChannelAdapter extends RecyclerView.Adapter<FavChannelAdapter.Vi
                 Log.d("TAG","serialNumber"+serialNumber);
                 intent.setComponent(new ComponentName("com.teltavik.supertv.indiatv","com.teltavik.supertv.indiatv.activity.ProgramPlayerActivity"));
                 intent.putExtra("LoginSN", serialNumber);
-                intent.putExtra("channelID", ChannelId);
+                intent.putExtra("channelID", channelId);
                 // channelType 25 is passed for items from this adapter.
                 intent.putExtra("channelType", 25);
                 // BOIP is the IP and port joined with no separator.

@@ -88,7 +88,7 @@ public class ReginolAdapter extends RecyclerView.Adapter<ReginolAdapter.ViewHold
         holder.laycard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                long ChannelId = myListData.getProgramId();
+                long channelId = myListData.getProgramId();
 
                 Toast.makeText(context.getApplicationContext(),serialNumber, Toast.LENGTH_LONG).show();
 
@@ -96,7 +96,7 @@ public class ReginolAdapter extends RecyclerView.Adapter<ReginolAdapter.ViewHold
                 Log.d("TAG","serialNumber"+serialNumber);
                 intent.setComponent(new ComponentName("com.teltavik.supertv.indiatv","com.teltavik.supertv.indiatv.activity.ProgramPlayerActivity"));
                 intent.putExtra("LoginSN", serialNumber);
-                intent.putExtra("channelID", ChannelId);
+                intent.putExtra("channelID", channelId);
                 // channelType 34 sets these launches apart from the 25 used by FavChannelAdapter.
                 intent.putExtra("channelType", 34);
                 // BOIP is the IP and port joined with no separator.

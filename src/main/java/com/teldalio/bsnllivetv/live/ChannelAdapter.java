@@ -106,14 +106,14 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
             public void onClick(View v) {
                   // The program id, not the custom number shown on the card, is what the player
                   // receives.
-                  long channelID = myListData.getProgramId();
+                  long channelId = myListData.getProgramId();
                 Intent mainIntent = new Intent(Intent.ACTION_MAIN);
                 Log.d("TAG", "serialNumber" + (serialNumber == null || serialNumber.isEmpty() ? " missing" : " set"));
                 // Fixed component in another package; if it is not installed, startActivity throws
                 // ActivityNotFoundException and the user is told so.
                 mainIntent.setComponent(new ComponentName("com.teltavik.supertv.indiatv", "com.teltavik.supertv.indiatv.activity.ProgramPlayerActivity"));
                 mainIntent.putExtra("LoginSN", serialNumber);
-                mainIntent.putExtra("channelID", channelID);
+                mainIntent.putExtra("channelID", channelId);
                 mainIntent.putExtra("channelType", channelType);
                 // The backend address is passed as IP and port joined with no separator.
                 mainIntent.putExtra("BOIP", Apis.IP + Apis.PORT);
