@@ -63,9 +63,9 @@ public class PackageActivity extends AppCompatActivity {
                     // shown.
                     if (response != null) {
                         System.out.println("response forums: "+response);
-                        parseJsonFeedSilver(obj);
+                        parseJsonPackFeed(obj);
                         // The adapter and grid are rebuilt on every successful response; the
-                        // adapter holds this same packageList, so it sees what parseJsonFeedSilver
+                        // adapter holds this same packageList, so it sees what parseJsonPackFeed
                         // just filled.
                         packageAdapter = new PackageAdapter(packageList);
                         // Four packages per row in the grid.
@@ -103,7 +103,7 @@ public class PackageActivity extends AppCompatActivity {
      * Replaces packageList with the entries of the "data" array. A missing key in any entry stops
      * the loop there, so entries already added stay and the rest are dropped.
      */
-    private void parseJsonFeedSilver(JSONObject response){
+    private void parseJsonPackFeed(JSONObject response){
         try {
 
             JSONArray dataArray  = response.getJSONArray("data");

@@ -172,7 +172,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
                             if (response!=null)
                             {
                                 System.out.println("response forums livechannel: "+response);
-                                parseJsonRecomFeed(jsonObject);
+                                parseJsonRadioFeed(jsonObject);
                                 adapter.notifyDataSetChanged();
                                 System.out.println("response forums youtube: "+response);
                             }
@@ -258,7 +258,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
         RequestQueue requestQueue= VolleyQueue.get(this);
         requestQueue.add(stringRequest);
     }
-    private void parseJsonRecomFeed(JSONObject response) {
+    private void parseJsonRadioFeed(JSONObject response) {
 
         try {
             // "list" holds a JSON-encoded string, not a nested object, so it is parsed a second

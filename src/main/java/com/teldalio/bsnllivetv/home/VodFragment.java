@@ -46,7 +46,7 @@ import org.json.JSONObject;
 public class VodFragment extends Fragment {
 
     private String TAG = VodFragment.class.getSimpleName();
-    private List<RecomData> mostviewed=new ArrayList<>();
+    private List<RecomData> vodList=new ArrayList<>();
     View view;
     VodAdapter vodAdapter;
     String serialNumber;
@@ -60,10 +60,10 @@ public class VodFragment extends Fragment {
         serialNumber = preferences.getString("serial_number", "");
         view=inflater.inflate(R.layout.fragment_vod, container, false);
         vod_recycle=view.findViewById(R.id.vod_list);
-        getrecomList();
+        getvodList();
         return view;
     }
-    private void getrecomList() {
+    private void getvodList() {
         // The dialog is dismissed on success, on a JSON error and on a network error. If the
         // response does not parse, the null check below is never reached.
         final ProgressDialog progressDialog = new ProgressDialog(context);
@@ -80,9 +80,9 @@ public class VodFragment extends Fragment {
                     if (response != null) {
                         progressDialog.dismiss();
                         System.out.println("response forums livechannel: " + response);
-                        parseJsonRecomFeed(res);          //    parsing method
+                        parseJsonVodFeed(res);          //    parsing method
                         System.out.println("response forums youtube: " + response);
-                        vodAdapter = new VodAdapter(mostviewed);
+                        vodAdapter = new VodAdapter(vodList);
 
                         // A span of 4 must agree with the row arithmetic in the FOCUS_DOWN check
                         // below.
@@ -94,9 +94,9 @@ public class VodFragment extends Fragment {
                                 // instead of letting focus leave the list.
                                 int currentPosition = getPosition(focused);
                                 if (direction == View.FOCUS_RIGHT) {
-                                    if (currentPosition == mostviewed.size() - 1) {
+                                    if (currentPosition == vodList.size() - 1) {
                                         return focused;
-                                    } else if (getChildAt(mostviewed.size() - 1) == focused) {
+                                    } else if (getChildAt(vodList.size() - 1) == focused) {
                                         return focused;
                                     }
                                 }else if (direction == View.FOCUS_LEFT) {
@@ -107,7 +107,7 @@ public class VodFragment extends Fragment {
                                 } else if (direction == View.FOCUS_DOWN) {
                                     // Down is blocked on the last row of four. Example: with 12
                                     // items, positions 8 to 11 cannot move down.
-                                    if ((currentPosition / 4) >= ((mostviewed.size() - 1) / 4)) {
+                                    if ((currentPosition / 4) >= ((vodList.size() - 1) / 4)) {
                                         return focused;
                                     } else {
                                         Log.d(TAG, "RECOM POSITION " + currentPosition);
@@ -215,14 +215,14 @@ public class VodFragment extends Fragment {
     /**
      * The "list" field holds JSON text that is parsed a second time to reach the "VOD" array.
      */
-    private void parseJsonRecomFeed(JSONObject response) {
+    private void parseJsonVodFeed(JSONObject response) {
         try {
             String body=response.getString("list");
             JSONObject objbody=new JSONObject(body);
             JSONArray rarray=objbody.getJSONArray("VOD");
             // The list is cleared only after the wrapper and array parse successfully. A missing
             // field in one item stops the loop and keeps only the items before it.
-            mostviewed.clear();
+            vodList.clear();
             for (int i = 0; i < rarray.length(); i++) {
                 RecomData data = new RecomData();
                 JSONObject obj = rarray.getJSONObject(i);
@@ -230,7 +230,7 @@ public class VodFragment extends Fragment {
                 data.setVideoUrl(obj.getString("video_url"));
                 data.setImgurl(obj.getString("image"));
                 data.setCategory(obj.getString("category_name"));
-                mostviewed.add(data);
+                vodList.add(data);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -78,7 +78,7 @@ public class SelcPackactivity extends AppCompatActivity {
                         System.out.println("response forums: " + response);
                         // Parse errors inside the parser are caught there, so plans read before a
                         // bad entry are still shown, the rest are dropped and the user is told.
-                        parseJsonFeedSilver(jsonreponse);
+                        parseJsonPackFeed(jsonreponse);
                         // The adapter and layout are set only once a response arrives; until then
                         // the grid has no adapter and shows nothing.
                         parentAdapter = new ParentAdapter(internetPlans, SelcPackactivity.this);
@@ -125,7 +125,7 @@ public class SelcPackactivity extends AppCompatActivity {
      * getString, getInt and getBoolean throw on a missing or mistyped field, which ends the whole
      * loop.
      */
-    private void parseJsonFeedSilver(JSONObject jsonreponse) {
+    private void parseJsonPackFeed(JSONObject jsonreponse) {
         try {
             JSONArray datas = jsonreponse.getJSONArray("data");
 
