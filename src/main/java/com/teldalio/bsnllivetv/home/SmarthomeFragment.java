@@ -100,9 +100,9 @@ public class SmarthomeFragment extends Fragment {
         ipaddrs2 = ipDetails2.getIpaddress();
         ippwd2 = ipDetails2.getIppwd();
         btn_add.requestFocus();
-        btn_add.setOnClickListener(SmarthomeFragment.this::btn_showMessage);
+        btn_add.setOnClickListener(SmarthomeFragment.this::btn_showIpDialog);
 
-        btn_ip2.setOnClickListener(SmarthomeFragment.this::btn_showMessage2);
+        btn_ip2.setOnClickListener(SmarthomeFragment.this::btn_showIpDialog2);
         // The feed starts only if an address was saved earlier; the password is used even if it is
         // null.
         if (ipaddrs!=null){
@@ -176,7 +176,7 @@ public class SmarthomeFragment extends Fragment {
      * Opens the dialog for camera 1; on confirm it saves the entered details and starts a new
      * player right away.
      */
-    public void btn_showMessage(View v) {
+    public void btn_showIpDialog(View v) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(context);
         View mView = getLayoutInflater().inflate(R.layout.ip_dialog, null);
         EditText txt_inputText = mView.findViewById(R.id.txt_input);
@@ -221,10 +221,10 @@ public class SmarthomeFragment extends Fragment {
         dialog.show();
     }
     /**
-     * Same flow as btn_showMessage, but for camera 2, using IPPrefManager2, player2 and
+     * Same flow as btn_showIpDialog, but for camera 2, using IPPrefManager2, player2 and
      * playerView2.
      */
-    public void btn_showMessage2(View v) {
+    public void btn_showIpDialog2(View v) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(context);
         View mView = getLayoutInflater().inflate(R.layout.ip_dialog, null);
         EditText txt_inputText = mView.findViewById(R.id.txt_input);
